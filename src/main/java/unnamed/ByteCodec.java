@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ByteCodec {
+    Class getType();
+
+    Object parseBytes(final byte[] bytes);
+}

@@ -1,0 +1,44 @@
+/*
+ * Collects items from the given source and feeds them to a DanmakuStateCollector built from every
+ * setting holder, the scope, the client and the base URL passed in. load suspends for as long as
+ * collection runs. The loader keeps no state of its own beyond these constructor references, which
+ * it passes through unchanged.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class DanmakuStateLoader(
+    val source: ItemSource,
+    val opacityFlow: MutableValue<Any?>,
+    val textSizeFlow: MutableValue<Any?>,
+    val speedFlow: MutableValue<Any?>,
+    val filterState: IntStateHolder,
+    val visibleFlow: MutableValue<Any?>,
+    val scope: CoroutineScope,
+    val styleState: StyleState,
+    val maxLinesFlow: MutableValue<Any?>,
+    val offsetFlow: MutableValue<Any?>,
+    val densityFlow: MutableValue<Any?>,
+    val items: List<Any?>,
+    val client: AppRepository,
+    val baseUrl: String,
+    val state: SortSettingsStore,
+    val flagFlow: MutableValue<Any?>,
+    val sharedFlow: IntStateHolder,
+    val channel: IntStateHolder,
+    val speedStateHolder: MutableValue<Any?>
+) {
+
+    suspend fun load() {
+        // A new collector is built on each load call, so repeated calls start separate collections
+        // over the same shared holders.
+        createFlow(ItemSourceReader(source, 1)).collect(
+            DanmakuStateCollector(
+                opacityFlow, textSizeFlow, speedFlow, filterState, visibleFlow,
+                scope, styleState, maxLinesFlow, offsetFlow, densityFlow, items,
+                client, baseUrl, state, flagFlow, sharedFlow, channel, speedStateHolder
+            )
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FrameSourceProvider extends ProviderBase, SourceAware {
+    FrameSource getFrameSource();
+}

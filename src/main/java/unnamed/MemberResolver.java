@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MemberResolver extends Selectable {
+    Object resolve(Query query, Object obj);
+}

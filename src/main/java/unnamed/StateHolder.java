@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateHolder {
+   public final StateSource source;
+
+   public StateHolder(StateSource source) {
+      super();
+      this.source = source;
+   }
+}

@@ -1,0 +1,27 @@
+/*
+ * Suspended-call frame for FlowProducer.produce: it holds the call's saved locals (data, flow) and
+ * its step label, and each resume re-enters produce with this same frame.
+ */
+package unnamed;
+
+public final class SuspendContinuation extends SuspendFrame {
+    public final FlowProducer producer;
+    public Object result;
+    public Object data;
+    public FlowSink flow;
+    public int label;
+
+    public SuspendContinuation(FlowProducer producer, SuspendFrame completion) {
+        super(completion);
+        this.producer = producer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set on label before re-entering produce; the lower bits keep the saved
+        // step.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.producer.produce(this);
+    }
+}
