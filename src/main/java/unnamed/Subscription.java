@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class Subscription implements LifecycleListener {
+public final class Subscription implements RequestLifecycleListener {
     public final SubscriptionOwner owner;
     public final SubscriptionKey key;
 

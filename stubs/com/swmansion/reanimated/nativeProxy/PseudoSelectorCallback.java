@@ -1,0 +1,6 @@
+// Stand-in for Reanimated's pseudo-selector callback.
+package com.swmansion.reanimated.nativeProxy;
+
+public interface PseudoSelectorCallback {
+    void onChange(boolean active);
+}

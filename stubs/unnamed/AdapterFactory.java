@@ -1,0 +1,4 @@
+// Stand-in for a type of an unidentified library.
+package unnamed;
+
+public interface AdapterFactory {}

@@ -1,0 +1,4 @@
+// Stand-in for React Native's BlobProvider (the blob content provider's module source).
+package unnamed;
+
+public interface BlobProvider {}

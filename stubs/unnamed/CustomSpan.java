@@ -1,0 +1,4 @@
+// Stand-in for React Native's ReactSpan marker interface.
+package unnamed;
+
+public interface CustomSpan {}

@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library's frame source.
+package unnamed;
+
+public interface FrameSource {}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library's key that creates its state.
+package unnamed;
+
+public abstract class KeyFactory {
+    public abstract Object create();
+}

@@ -1,0 +1,4 @@
+// Stand-in for one of Expo modules core's type-conversion exceptions.
+package unnamed;
+
+public class PlainValueException extends Exception {}

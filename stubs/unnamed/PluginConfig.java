@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library's plugin configuration.
+package unnamed;
+
+public interface PluginConfig {}

@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library's provider interface.
+package unnamed;
+
+public interface ProviderBase {}

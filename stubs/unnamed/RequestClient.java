@@ -1,0 +1,4 @@
+// Stand-in for a part of an unidentified request/interceptor chain.
+package unnamed;
+
+public interface RequestClient {}

@@ -1,0 +1,4 @@
+// Stand-in for the second service of a ServiceBundle.
+package unnamed;
+
+public interface SecondaryService {}

@@ -1,0 +1,4 @@
+// Stand-in for the item type a Section holds.
+package unnamed;
+
+public interface SectionItem {}

@@ -1,0 +1,8 @@
+// Stand-in for Reanimated's state of one view's pseudo-selector.
+package unnamed;
+
+import android.view.View;
+
+public class SelectorState {
+    public View view;
+}

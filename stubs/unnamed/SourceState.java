@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library's source state base class.
+package unnamed;
+
+public abstract class SourceState {}

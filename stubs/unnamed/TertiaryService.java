@@ -1,0 +1,4 @@
+// Stand-in for the third service of a ServiceBundle.
+package unnamed;
+
+public interface TertiaryService {}

@@ -1,0 +1,7 @@
+// Stand-in for AppCompat's TwilightManager.TwilightState.
+package unnamed;
+
+public class TwilightCache {
+    public boolean isNight;
+    public long nextUpdate;
+}
