@@ -1,5 +1,5 @@
 /*
- * Forwards every MediaSource call unchanged to the wrapped items source. The only addition is a
+ * Forwards every SequenceableSource call unchanged to the wrapped items source. The only addition is a
  * TrackList, built once in the constructor from the given list, which none of the forwarding
  * methods consult.
  */
@@ -7,12 +7,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class TimedSourceWrapper implements MediaSource {
-    public final MediaSource items;
+public final class TimedSourceWrapper implements SequenceableSource {
+    public final SequenceableSource items;
 
     public final TrackList track;
 
-    public TimedSourceWrapper(MediaSource items, List track) {
+    public TimedSourceWrapper(SequenceableSource items, List track) {
         super();
         this.items = items;
         this.track = TrackList.of(track);

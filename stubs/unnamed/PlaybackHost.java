@@ -1,0 +1,38 @@
+// Stand-in for media3's Player.
+package unnamed;
+
+public interface PlaybackHost {
+    boolean isCommandAvailable(int command);
+
+    int getPlaybackState();
+
+    boolean getPlayWhenReady();
+
+    void prepare();
+
+    void play();
+
+    void pause();
+
+    void seekToDefaultPosition();
+
+    void seekToNext();
+
+    void seekToPrevious();
+
+    void seekForward();
+
+    void seekBack();
+
+    int getRepeatMode();
+
+    void setRepeatMode(int repeatMode);
+
+    boolean getShuffleModeEnabled();
+
+    void setShuffleModeEnabled(boolean enabled);
+
+    TrackSelectionSettings getSelectionParameters();
+
+    void setSelectionParameters(TrackSelectionSettings parameters);
+}
