@@ -1,0 +1,5 @@
+// Stand-in for kotlin-metadata's KmAnnotationArgument.
+package unnamed;
+
+public abstract class ArgumentValue {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin's array helpers (ArraysKt).
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ArrayHelpers {
+    public static <T> T[] copyOfRange(T[] array, int from, int to) {
+        return Arrays.copyOfRange(array, from, to);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's DeclarationDescriptor, named only as a type.
+package unnamed;
+
+public interface Declaration {
+}

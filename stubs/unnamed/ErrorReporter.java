@@ -1,0 +1,14 @@
+// Stand-in for the library error helpers merged under this name (null-argument and no-branch reports).
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorReporter {
+    public static void reportNullArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void report() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
