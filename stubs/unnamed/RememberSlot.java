@@ -1,8 +1,17 @@
-// Stand-in for the string helpers merged under this name.
+// Stand-in for the string and hashing helpers of kotlin-compiled classes merged under this name.
 package unnamed;
 
 public final class RememberSlot {
     public static String appendCharAndBuild(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
+    }
+
+    /** (acc + hash of value) * multiplier, one step of a data class hashCode. */
+    public static int hash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startString(String a, float x, String b, float y, String c) {
+        return new StringBuilder(a).append(x).append(b).append(y).append(c);
     }
 }

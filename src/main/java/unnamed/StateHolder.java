@@ -2,6 +2,7 @@ package unnamed;
 
 public final class StateHolder {
    public final StateSource source;
+   public ValueRecord firstRecord;
 
    public StateHolder(StateSource source) {
       super();

@@ -1,0 +1,68 @@
+// Stands in for the layout nodes Compose UI builds (androidx.compose.ui.node.LayoutNode), as a record of what a pass emitted.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** One emitted node: the object its factory made, and what emitters recorded on it. */
+public final class ComposeNode {
+    public final List<ComposeNode> children = new ArrayList<>();
+    public Object node;
+    public String text;
+    public Function0 onClick;
+    public Object fieldValue;
+    public Function1 onValueChange;
+
+    ComposeNode(ComposeNode parent) {
+        if (parent != null) {
+            parent.children.add(this);
+        }
+    }
+
+    /** This node and all below it, depth first. */
+    public List<ComposeNode> all() {
+        List<ComposeNode> out = new ArrayList<>();
+        out.add(this);
+        for (ComposeNode child : children) {
+            out.addAll(child.all());
+        }
+        return out;
+    }
+
+    /** The first node at or below this one whose text is text, else null. */
+    public ComposeNode find(String text) {
+        for (ComposeNode node : all()) {
+            if (text.equals(node.text)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** An indented outline: one line a node with its text, [click] and [field=value]. */
+    public String outline() {
+        StringBuilder out = new StringBuilder();
+        outline(out, "");
+        return out.toString();
+    }
+
+    private void outline(StringBuilder out, String indent) {
+        out.append(indent).append(node == null ? "node" : node.getClass().getSimpleName());
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (onClick != null) {
+            out.append(" [click]");
+        }
+        if (onValueChange != null) {
+            out.append(" [field=").append(fieldValue).append(']');
+        }
+        out.append('\n');
+        for (ComposeNode child : children) {
+            child.outline(out, indent + "  ");
+        }
+    }
+}

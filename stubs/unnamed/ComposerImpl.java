@@ -1,0 +1,340 @@
+// Stands in for the Jetpack Compose runtime composer (androidx.compose.runtime.ComposerImpl) and its recomposer.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs every composable body on each pass (it never skips), keeps remembered values by group
+ * position across passes, recomposes the whole content after a state write, and records the
+ * emitted nodes as a tree of ComposeNode. It draws nothing.
+ */
+public class ComposerImpl implements ComposeScope {
+    /** The slot value of a position not yet remembered (Composer.Empty). */
+    public static final Empty EMPTY = new Empty();
+
+    public static final class Empty implements EmptySlot, EmptyMarker {
+        private Empty() {}
+
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    }
+
+    /** Notified when a remembered value enters or leaves the composition. */
+    public interface RememberObserver {
+        void onRemembered();
+
+        void onForgotten();
+    }
+
+    static final class Group {
+        final Map<String, Group> children = new HashMap<>();
+        final Map<Object, Integer> seen = new HashMap<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+        int cursor;
+        int pass;
+    }
+
+    static final List<ComposerImpl> active = new ArrayList<>();
+    static final Handler main = new Handler(Looper.getMainLooper());
+
+    Function2 content;
+    Group root = new Group();
+    final ArrayList<Group> groups = new ArrayList<>();
+    final ArrayList<ComposeNode> nodes = new ArrayList<>();
+    final Map<Object, Object> locals = new IdentityHashMap<>();
+    final List<RememberObserver> remembered = new ArrayList<>();
+    final List<RememberObserver> forgotten = new ArrayList<>();
+    ComposeNode tree = new ComposeNode(null);
+    int pass;
+    boolean inserting;
+    boolean scheduled;
+    boolean composing;
+
+    /** Composes content now and again after every state write, until dispose. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (!active.contains(this)) {
+            active.add(this);
+        }
+        recompose();
+    }
+
+    public void dispose() {
+        active.remove(this);
+        forget(root);
+        root = new Group();
+        dispatch();
+    }
+
+    /** The nodes recorded by the last pass, under a root node without a type. */
+    public ComposeNode getTree() {
+        return tree;
+    }
+
+    /** Called on every state write: each active composition runs again on the main looper. */
+    public static void stateChanged() {
+        for (ComposerImpl composer : active) {
+            if (!composer.scheduled) {
+                composer.scheduled = true;
+                main.post(composer::recompose);
+            }
+        }
+    }
+
+    public void recompose() {
+        scheduled = false;
+        if (content == null || composing) {
+            return;
+        }
+        composing = true;
+        pass++;
+        groups.clear();
+        nodes.clear();
+        tree = new ComposeNode(null);
+        nodes.add(tree);
+        root.cursor = 0;
+        root.seen.clear();
+        root.pass = pass;
+        groups.add(root);
+        try {
+            content.invoke(this, 1);
+        } finally {
+            composing = false;
+        }
+        prune(root);
+        dispatch();
+    }
+
+    private void prune(Group group) {
+        group.children.values().removeIf(child -> {
+            if (child.pass != pass) {
+                forget(child);
+                return true;
+            }
+            prune(child);
+            return false;
+        });
+    }
+
+    private void forget(Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof RememberObserver) {
+                forgotten.add((RememberObserver) slot);
+            }
+        }
+        for (Group child : group.children.values()) {
+            forget(child);
+        }
+    }
+
+    private void dispatch() {
+        List<RememberObserver> gone = new ArrayList<>(forgotten);
+        List<RememberObserver> added = new ArrayList<>(remembered);
+        forgotten.clear();
+        remembered.clear();
+        for (RememberObserver observer : gone) {
+            observer.onForgotten();
+        }
+        for (RememberObserver observer : added) {
+            observer.onRemembered();
+        }
+    }
+
+    Group current() {
+        return groups.get(groups.size() - 1);
+    }
+
+    // groups
+
+    public void startGroup(int key) {
+        startGroup(key, null);
+    }
+
+    /** Opens the group of this key and object key at the position it takes among its siblings. */
+    public void startGroup(int key, Object dataKey) {
+        Group parent = current();
+        Object id = dataKey == null ? (Object) key : Arrays.asList(key, dataKey);
+        int index = parent.seen.merge(id, 1, Integer::sum) - 1;
+        String name = id + "#" + index;
+        Group group = parent.children.get(name);
+        inserting = group == null;
+        if (group == null) {
+            group = new Group();
+            parent.children.put(name, group);
+        }
+        group.cursor = 0;
+        group.seen.clear();
+        group.pass = pass;
+        groups.add(group);
+    }
+
+    public void endGroup() {
+        groups.remove(groups.size() - 1);
+    }
+
+    public ComposerImpl startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** Always null: every pass runs the whole content, so no scope is restarted alone. */
+    public ScopeUpdater endRestartGroup() {
+        endGroup();
+        return null;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public void endMovableGroup() {
+        endGroup();
+    }
+
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public boolean getInserting() {
+        return inserting;
+    }
+
+    /** Every body runs. */
+    public boolean shouldExecute(int parametersChanged, boolean changed) {
+        return true;
+    }
+
+    public boolean shouldExecute(boolean changed, int flags) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+        current().cursor = current().slots.size();
+    }
+
+    // slots
+
+    public Object rememberedValue() {
+        Group group = current();
+        if (group.cursor < group.slots.size()) {
+            return group.slots.get(group.cursor++);
+        }
+        group.slots.add(EMPTY);
+        group.cursor++;
+        return EMPTY;
+    }
+
+    public void updateRememberedValue(Object value) {
+        Group group = current();
+        Object old = group.slots.set(group.cursor - 1, value);
+        if (old != value) {
+            if (old instanceof RememberObserver) {
+                forgotten.add((RememberObserver) old);
+            }
+            if (value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+        }
+    }
+
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != EMPTY && Objects.equals(old, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    // composition locals
+
+    /** The provided value of a local, else its default. */
+    public Object consume(Object key) {
+        if (locals.containsKey(key)) {
+            return locals.get(key);
+        }
+        return ((CompositionLocal) key).defaultValue();
+    }
+
+    // nodes
+
+    /** Opens a node under the current one; createNode or useNode follows, then endNode. */
+    public void startNode() {
+        startGroup(125);
+        ComposeNode node = new ComposeNode(nodes.get(nodes.size() - 1));
+        Group group = current();
+        if (!group.slots.isEmpty()) {
+            node.node = group.slots.get(0);
+        }
+        nodes.add(node);
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public void createNode(Function0 factory) {
+        ComposeNode node = currentNode();
+        node.node = factory.invoke();
+        Group group = current();
+        if (group.slots.isEmpty()) {
+            group.slots.add(node.node);
+        } else {
+            group.slots.set(0, node.node);
+        }
+        group.cursor = 1;
+    }
+
+    public void useNode() {
+        current().cursor = 1;
+    }
+
+    public void endNode() {
+        nodes.remove(nodes.size() - 1);
+        endGroup();
+    }
+
+    /** The node being emitted, where emitters record its text, click handler or field value. */
+    public ComposeNode currentNode() {
+        return nodes.get(nodes.size() - 1);
+    }
+}

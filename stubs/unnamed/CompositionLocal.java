@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.runtime.CompositionLocal: a key whose value is its default unless provided.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class CompositionLocal {
+    public final Function0 defaultFactory;
+
+    public CompositionLocal(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope.
+package unnamed;
+
+public interface DrawScopeState {
+}

@@ -1,0 +1,9 @@
+// Stands in for the hashing step of kotlin-compiled data classes for a boolean field.
+package unnamed;
+
+public final class HashCodes {
+    /** (acc + hash of value) * multiplier. */
+    public static int mix(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.runtime.MutableIntState (i/j are its obfuscated getter and setter).
+package unnamed;
+
+public class IntStateHolder extends SnapshotMutableState {
+    public IntStateHolder(int value) {
+        super(value);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public int i() { return getIntValue(); }
+
+    public void j(int value) { setValue(value); }
+}

@@ -1,0 +1,8 @@
+// Stands in for the factory of LocalProvider.
+package unnamed;
+
+public final class LocalProviders {
+    public static LocalProvider create() {
+        return new LocalProvider();
+    }
+}

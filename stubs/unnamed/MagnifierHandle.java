@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.PlatformMagnifier.
+package unnamed;
+
+public interface MagnifierHandle {
+}

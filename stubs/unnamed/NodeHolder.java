@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier.Node under another name.
+package unnamed;
+
+public class NodeHolder extends ModifierNode {
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under an invented name.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectChecks {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

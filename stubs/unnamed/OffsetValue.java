@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.unit.Dp.
+package unnamed;
+
+public final class OffsetValue {
+    public final float value;
+
+    public OffsetValue(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.ScopeUpdateScope, the restart scope under another field name.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class ScopeUpdater extends RecomposeScope {
+    public Function2 updateScope;
+}

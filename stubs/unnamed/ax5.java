@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource (obfuscated).
+package unnamed;
+
+public interface ax5 {
+}

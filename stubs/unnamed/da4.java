@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.foundation.layout.IntrinsicSize (obfuscated).
+package unnamed;
+
+public enum da4 {
+    Min,
+    Max
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.ColorProducer (obfuscated).
+package unnamed;
+
+public interface kc {
+}
