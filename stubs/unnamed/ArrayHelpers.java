@@ -2,9 +2,16 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
 
 public final class ArrayHelpers {
     public static <T> T[] copyOfRange(T[] array, int from, int to) {
         return Arrays.copyOfRange(array, from, to);
+    }
+
+    public static List asList(Object[] array) {
+        return ArraysKt.asList(array);
     }
 }

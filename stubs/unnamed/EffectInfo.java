@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class EffectInfo {
-    public final PendingOperation operation;
+    public final PendingOperation s;
 
     public EffectInfo(PendingOperation operation) {
-        this.operation = operation;
+        this.s = operation;
     }
 }

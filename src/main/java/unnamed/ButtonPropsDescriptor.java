@@ -30,7 +30,7 @@ public final class ButtonPropsDescriptor implements DescriptorSource {
       Class<Map> mapClass = Map.class;
       Class<List> listClass = List.class;
       SimpleTypeDescriptor dynamicType = TypeFactory.typeOf(Dynamic.class, false, null);
-      ListTypeDescriptor modifiersType = TypeFactory.genericTypeOf(listClass, false, ArrayHelpers.asList(new TypeDescriptor[]{TypeFactory.genericTypeOf(mapClass, false, ArrayHelpers.asList(new TypeDescriptor[]{TypeFactory.STRING, dynamicType}))}));
+      ListTypeDescriptor modifiersType = TypeFactory.genericTypeOf(listClass, false, ArrayHelpers.asList(new PropertyMeta[]{TypeFactory.genericTypeOf(mapClass, false, ArrayHelpers.asList(new PropertyMeta[]{TypeFactory.STRING, dynamicType}))}));
       properties[4] = new PropertyDescriptor("modifiers", visibility, annotations, modifiersType, 4, source);
       IndexMarker[] indexMarkers = new IndexMarker[9];
       indexMarkers[0] = new IndexMarker(21);

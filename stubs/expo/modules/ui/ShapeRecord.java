@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's ShapeRecord.
+package expo.modules.ui;
+
+public class ShapeRecord {}

@@ -1,0 +1,4 @@
+// Stand-in for the state an AnimationHost animates towards.
+package unnamed;
+
+public class AnimationState {}

@@ -1,0 +1,12 @@
+// Stand-in name for kotlin's CollectionsKt list helpers; it hands on to the stdlib.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Expo modules core's logger.
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger2 {
+    public static void warn(String message) {
+        Log.w("ExpoModulesCore", message);
+    }
+}

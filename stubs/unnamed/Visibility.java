@@ -1,0 +1,6 @@
+// Stand-in for the visibility of a record property (Kotlin's KVisibility).
+package unnamed;
+
+public enum Visibility {
+    PUBLIC
+}
