@@ -17,7 +17,7 @@ public final class BitmapTransformationWrapper implements Transformation {
    public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
       AnimatedDrawable drawable = (AnimatedDrawable)resource.get();
       BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).bitmapPool;
-      Bitmap firstFrame = ((GifFrameLoader)drawable.state.loader).firstFrame;
+      Bitmap firstFrame = ((GifFrameLoader)drawable.state.loader).firstFrameBitmap;
       BitmapResource bitmapResource = new BitmapResource(bitmapPool, firstFrame);
       Transformation transformation = this.transformation;
       Resource transformed = transformation.transform(context, bitmapResource, outWidth, outHeight);

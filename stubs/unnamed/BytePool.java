@@ -1,0 +1,5 @@
+// Stand-in for Glide's ArrayPool (used as a type only).
+package unnamed;
+
+public class BytePool {
+}

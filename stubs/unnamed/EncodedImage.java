@@ -1,0 +1,5 @@
+// Stand-in for Fresco's EncodedImage (used as a type only).
+package unnamed;
+
+public interface EncodedImage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Resource under the name ResourceHandle (members in Poolable).
+package unnamed;
+
+public interface ResourceHandle extends Resource {
+}

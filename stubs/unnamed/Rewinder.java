@@ -1,0 +1,5 @@
+// Stand-in for Glide's DataRewinder (used as a type only).
+package unnamed;
+
+public interface Rewinder {
+}

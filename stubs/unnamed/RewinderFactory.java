@@ -1,0 +1,8 @@
+// Stand-in for Glide's DataRewinder.Factory.
+package unnamed;
+
+public interface RewinderFactory {
+    Rewinder build(Object data);
+
+    Class getDataClass();
+}
