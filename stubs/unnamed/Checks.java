@@ -1,8 +1,12 @@
-// Stand-in for argument checks (media3 Assertions).
+// Stand-in for argument and state checks (media3 Assertions, Play services Preconditions).
 package unnamed;
 
 public final class Checks {
     public static void checkArgument(boolean expression) {
         if (!expression) throw new IllegalArgumentException();
+    }
+
+    public static void check(String message, boolean expression) {
+        if (!expression) throw new IllegalStateException(message);
     }
 }

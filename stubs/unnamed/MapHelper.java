@@ -1,0 +1,13 @@
+// Stand-in name for kotlin's MapsKt map helpers; it hands on to the stdlib.
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class MapHelper {
+    public static Map mapOf(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+}

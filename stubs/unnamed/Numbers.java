@@ -1,0 +1,4 @@
+// Stand-in for the owner class of kotlin's number helpers (as a function reference's owner).
+package unnamed;
+
+public final class Numbers {}
