@@ -393,11 +393,7 @@ final class Catalog {
             String role = null;
             for (Object c : Json.list(t.get("cast"))) if ((int) Json.num(Json.list(c).get(0), 0) == id) role = (String) Json.list(c).get(1);
             if (role == null && (int) Json.num(t.get("director"), 0) == id) role = r.english() ? "Director" : "导演";
-            if (role != null) {
-                Map<String, Object> m = media(t, formFor(t, "all", true), r, null);
-                m.put("character", role);
-                works.add(m);
-            }
+            if (role != null) works.add(Json.map("media", media(t, formFor(t, "all", true), r, null), "character", role));
         }
         boolean en = r.english();
         return Json.map("id", id, "name", p.get(en ? "nameEn" : "name"), "biography", p.get("biography"), "birthday", p.get("birthday"),

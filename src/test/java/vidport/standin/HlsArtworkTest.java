@@ -35,7 +35,7 @@ public class HlsArtworkTest {
 
         byte[] poster = get((String) Json.obj(season.get("media")).get("coverUrl"));
         assertEquals("PNG", new String(poster, 1, 3));
-        assertEquals(180, ((poster[20] & 0xff) << 8) | (poster[23] & 0xff));
+        assertEquals(180, ((poster[22] & 0xff) << 8) | (poster[23] & 0xff));
         // Another title gets another colour.
         assertFalse(java.util.Arrays.equals(poster, get(server.baseUrl() + "art/mov_1002/poster.png")));
     }
