@@ -1,11 +1,15 @@
-// Stand-in for an animation driver that owns the current animation (its state and start id).
+// Stand-in for an animation driver that owns the current animation (its state and start id), and that suspend steps stop or advance.
 package unnamed;
 
-public class AnimationHost {
+public abstract class AnimationHost {
     public AnimationState state;
     public long id;
+    public boolean stopped;
+    public ActionSink sink;
 
     public AnimationState currentValue() {
         return state;
     }
+
+    public abstract void advance();
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResumableContinuation implements SuspendContinuation {
+public final class ResumableContinuation implements Continuation {
     public RecursiveFunction contextHolder;
     public Unit unitResult;
-    public SuspendContinuation delegateCompletion;
+    public Continuation delegateCompletion;
     public Object resultValue;
 
     @Override

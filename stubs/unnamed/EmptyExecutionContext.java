@@ -1,0 +1,30 @@
+// Stand-in name for kotlin's EmptyCoroutineContext; it hands on to the stdlib object.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyExecutionContext implements ExecutionContext {
+    public static final EmptyExecutionContext INSTANCE = new EmptyExecutionContext();
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        return EmptyCoroutineContext.INSTANCE.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return EmptyCoroutineContext.INSTANCE.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return EmptyCoroutineContext.INSTANCE.plus(context);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
+        return EmptyCoroutineContext.INSTANCE.minusKey(key);
+    }
+}

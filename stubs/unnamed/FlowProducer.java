@@ -1,0 +1,6 @@
+// Stand-in for the library's suspending producer that SuspendContinuation re-enters.
+package unnamed;
+
+public interface FlowProducer {
+    Object produce(kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,28 @@
+// Stand-in name for kotlin's SuspendLambda: the stdlib's ContinuationImpl with an arity, create taking this package's Continuation.
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+
+/** Raw FunctionBase, so that subclasses may also implement a raw FunctionN. */
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction, Continuation {
+    public final int arity;
+
+    public SuspendLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    public abstract Continuation create(Object value, Continuation completion);
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create(value, Continuation.of(completion));
+    }
+}
