@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionBase;
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction, Continuation {
     public final int arity;
 
-    public SuspendLambda(int arity, Continuation completion) {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -19,10 +19,12 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
         return arity;
     }
 
-    public abstract Continuation create(Object value, Continuation completion);
+    public Continuation create(Object value, Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?, Continuation) has not been overridden");
+    }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return create(value, Continuation.of(completion));
     }
 }
