@@ -10,4 +10,8 @@ public final class ArgumentChecks {
         if (value == null) throw new NullPointerException(message);
         return value;
     }
+
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState {
+public class SnapshotMutableState implements MutableStateCell {
     Object value;
 
     public SnapshotMutableState(Object value) {

@@ -1,8 +1,11 @@
-// Stand-in for Expo modules core's view holder of composable Expo views.
+// Stand-in for Expo modules core's view holder of composable Expo views, with the scopes it hands to modifiers.
 package unnamed;
 
 import android.view.ViewGroup;
 
 public class ViewGroupHolder {
     public ViewGroup a;
+    public Object primaryScope;
+    public Object secondaryScope;
+    public Object tertiaryScope;
 }

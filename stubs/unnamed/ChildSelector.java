@@ -1,0 +1,6 @@
+// Stands in for the step of a graph search from a node along an edge.
+package unnamed;
+
+public interface ChildSelector {
+    LayoutNode select(LayoutScope scope, LayoutEdge edge);
+}

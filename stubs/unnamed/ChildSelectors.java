@@ -1,0 +1,6 @@
+// Stands in for the selector that follows no edge.
+package unnamed;
+
+public final class ChildSelectors {
+    public static final ChildSelector UNSUPPORTED = (scope, edge) -> null;
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.graphics.Color (packed sRGB values).
+package unnamed;
+
+public final class ColorConstants {
+    public static final long unspecified = 16L;
+
+    /** The same color with its alpha set to alpha. */
+    public static long withAlpha(long color, float alpha) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0xFFFFFFL) | (a << 24)) << 32;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a node type: a graph node in graph searches, androidx.compose.ui.node.LayoutNode elsewhere.
+package unnamed;
+
+public class LayoutNode {
+}

@@ -1,0 +1,27 @@
+// Stands in for the state of a graph search: the graph, its pending deque and visited set.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public class LayoutScope {
+    public final NodeGraph graph;
+    public final boolean preprocess;
+    public ArrayDeque pending;
+    public VisitedSet visited;
+
+    public LayoutScope(NodeGraph graph, boolean preprocess) {
+        this.graph = graph;
+        this.preprocess = preprocess;
+    }
+
+    /** Lends a fresh deque and visited set for one search. */
+    public void beginSearch() {
+        pending = new ArrayDeque();
+        visited = new VisitedSet();
+    }
+
+    public void endSearch() {
+        pending = null;
+        visited = null;
+    }
+}

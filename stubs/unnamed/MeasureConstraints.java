@@ -1,0 +1,5 @@
+// Stands in for the constraints a node graph group is checked against.
+package unnamed;
+
+public interface MeasureConstraints {
+}

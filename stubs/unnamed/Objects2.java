@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under an invented name.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Objects2 {
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

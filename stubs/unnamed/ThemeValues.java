@@ -1,0 +1,10 @@
+// Stands in for the values of androidx.compose.material3.MaterialTheme.
+package unnamed;
+
+public final class ThemeValues {
+    public final ColorScheme colorScheme;
+
+    public ThemeValues(ColorScheme colorScheme) {
+        this.colorScheme = colorScheme;
+    }
+}
