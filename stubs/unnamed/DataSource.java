@@ -1,0 +1,5 @@
+// Stand-in for Material3's date-picker year range as a captured argument (used as a type only).
+package unnamed;
+
+public interface DataSource {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Intrinsics under the name ka4: e is areEqual.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ka4 {
+    public static boolean e(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

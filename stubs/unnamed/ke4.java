@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' Job under the name ke4: d cancels.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface ke4 {
+    void d(CancellationException cause);
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines' Job under the name zs8; hands on to the real job.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+
+public final class zs8 implements ke4 {
+    public final Job job;
+
+    public zs8(Job job) {
+        this.job = job;
+    }
+
+    public void d(CancellationException cause) {
+        job.cancel(cause);
+    }
+}
