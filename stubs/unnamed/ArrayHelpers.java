@@ -1,6 +1,8 @@
 // Stand-in for kotlin's array helpers (ArraysKt).
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -14,4 +16,8 @@ public final class ArrayHelpers {
     public static List asList(Object[] array) {
         return ArraysKt.asList(array);
     }
+
+    public static ArrayList filterNotNull(Object[] items) { return new ArrayList(ArraysKt.filterNotNull(items)); }
+
+    public static boolean contains(char[] items, char item) { return ArraysKt.contains(items, item); }
 }

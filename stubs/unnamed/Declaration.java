@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Declaration {
+
+    DeclarationName getName();
+
+    default DeclarationKind getKind() { return null; }
 }

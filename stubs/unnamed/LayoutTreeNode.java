@@ -3,4 +3,14 @@ package unnamed;
 
 public class LayoutTreeNode {
     public NodeOwner owner;
+
+    public int depth;
+
+    public int placeOrder;
+
+    public LayoutTreeNode parent;
+
+    public LayoutTreeNode getParentNode() { return parent; }
+
+    public int getPlaceOrder() { return placeOrder; }
 }

@@ -1,6 +1,8 @@
 // Stand-in name for kotlin's CollectionsKt list helpers; it hands on to the stdlib.
 package unnamed;
 
+import java.util.Collection;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -9,4 +11,6 @@ public final class ListFactory {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static int capacityFor(Iterable items, int fallback) { return items instanceof Collection ? ((Collection) items).size() : fallback; }
 }

@@ -10,4 +10,6 @@ public final class MapHelper {
     public static Map mapOf(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    public static Map o(Pair... pairs) { return kotlin.collections.MapsKt.mapOf(pairs); }
 }

@@ -7,4 +7,6 @@ public final class ObjectChecks {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static int compareInts(int first, int second) { return kotlin.jvm.internal.Intrinsics.compare(first, second); }
 }

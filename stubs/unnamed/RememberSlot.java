@@ -14,4 +14,8 @@ public final class RememberSlot {
     public static StringBuilder startString(String a, float x, String b, float y, String c) {
         return new StringBuilder(a).append(x).append(b).append(y).append(c);
     }
+
+    public static void appendFields(StringBuilder sb, Object first, String label, Object second, String next) { sb.append(first).append(label).append(second).append(next); }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) { return sb.append(value).append(suffix).toString(); }
 }

@@ -97,7 +97,7 @@ public final class LibraryState {
         // The inner conditional maps a blank year to null, so a blank year and a missing one both
         // end in null.
         if ((!media.isRemoteSource()) && year != null && (year = !UrlStringUtils.isBlank((CharSequence) year) ? year : null) != null) {
-            String str = DateRangePickerUtils.normalizeTitle(media.title);
+            String str = TitleParsing.normalizeTitle(media.title);
             return Registry.join(str, ":", year);
         }
         return null;
@@ -176,18 +176,18 @@ public final class LibraryState {
             // The season resolves as selectedSeason, then getSeasonNumber, then
             // getEffectiveSeasonNumber on both sides. An entry picked by share key must still be
             // in the same season.
-            Integer itemSeason = media2.selectedSeason;
+            Integer itemSeason = media2.requestedSeason;
             if (itemSeason == null) {
                 itemSeason = media2.getSeasonNumber();
                 if (itemSeason == null) {
-                    itemSeason = media2.getEffectiveSeasonNumber();
+                    itemSeason = media2.getSeasonNumber();
                 }
             }
-            Integer targetSeason = media.selectedSeason;
+            Integer targetSeason = media.requestedSeason;
             if (targetSeason == null) {
                 targetSeason = media.getSeasonNumber();
                 if (targetSeason == null) {
-                    targetSeason = media.getEffectiveSeasonNumber();
+                    targetSeason = media.getSeasonNumber();
                 }
             }
             if (Ints.equal(itemSeason, targetSeason)) {
@@ -254,11 +254,11 @@ public final class LibraryState {
                 }
                 // The season here is selectedSeason, then getEffectiveSeasonNumber, then 1;
                 // getSeasonNumber is not consulted.
-                Integer selected = media.selectedSeason;
+                Integer selected = media.requestedSeason;
                 if (selected != null) {
                     season = selected;
                 } else {
-                    Integer effective = media.getEffectiveSeasonNumber();
+                    Integer effective = media.getSeasonNumber();
                     if (effective != null) {
                         season = effective;
                     }
@@ -485,13 +485,13 @@ public final class LibraryState {
             Entry latestEntry = (Entry) latest;
             if (latestEntry != null) {
                 Media bestSeason = latestEntry.media;
-                Integer season = bestSeason.selectedSeason;
+                Integer season = bestSeason.requestedSeason;
                 int seasonNumber;
                 // The season falls back through selectedSeason, getSeasonNumber and
                 // getEffectiveSeasonNumber, then to 1. For example, entries at updatedAt 100 on
                 // season 1 and 250 on season 3 give withSeason(3).
                 if (season == null && (season = bestSeason.getSeasonNumber()) == null) {
-                    Integer effective = bestSeason.getEffectiveSeasonNumber();
+                    Integer effective = bestSeason.getSeasonNumber();
                     seasonNumber = effective != null ? effective.intValue() : 1;
                 } else {
                     seasonNumber = season;
@@ -559,18 +559,18 @@ public final class LibraryState {
                     if (Ints.equal(media2.getShareKey(), media.getShareKey())) {
                         // Uses the same season rule as findHistoryItem, but only entries with the
                         // same share key are considered, and the newest by updatedAt wins.
-                        Integer itemSeason = media2.selectedSeason;
+                        Integer itemSeason = media2.requestedSeason;
                         if (itemSeason == null) {
                             itemSeason = media2.getSeasonNumber();
                             if (itemSeason == null) {
-                                itemSeason = media2.getEffectiveSeasonNumber();
+                                itemSeason = media2.getSeasonNumber();
                             }
                         }
-                        Integer targetSeason = media.selectedSeason;
+                        Integer targetSeason = media.requestedSeason;
                         if (targetSeason == null) {
                             targetSeason = media.getSeasonNumber();
                             if (targetSeason == null) {
-                                targetSeason = media.getEffectiveSeasonNumber();
+                                targetSeason = media.getSeasonNumber();
                             }
                         }
                         if (Ints.equal(itemSeason, targetSeason)) {

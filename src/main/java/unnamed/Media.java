@@ -146,9 +146,14 @@ public final class Media {
         // fields get a lazily built serializer, wrapping MediaSerializerProvider instances 0 to 3.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
                 LazyFactory.lazy(mode, contentRatingsSerializer), null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 LazyFactory.lazy(mode, new MediaSerializerProvider(1)), LazyFactory.lazy(mode, new MediaSerializerProvider(2)),
                 null, null, LazyFactory.lazy(mode, new MediaSerializerProvider(3))};
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Media> serializer() {
+        return (kotlinx.serialization.KSerializer) MediaSerializer.INSTANCE;
     }
 
     // Used by deserialization: each bit of seen0/seen1 tells whether the matching field was present
@@ -607,7 +612,7 @@ public final class Media {
         String str3 = this.catalogTitle;
         if (str3 == null) str3 = this.title;
         // catalogTitle is preferred over title as the text to parse.
-        return DateRangePickerUtils.parseSeasonNumber(str3);
+        return TitleParsing.parseSeasonNumber(str3);
     }
 
     @Override

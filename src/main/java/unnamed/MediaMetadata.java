@@ -209,7 +209,7 @@ public final class MediaMetadata {
         String description = media.description;
         String horizontalCover = media.horizontalCover;
         String coverUrl = media.coverUrl;
-        String mediaTransliteratedTitle = media.transliteratedTitle;
+        String mediaTransliteratedTitle = media.catalogTitle;
         String mediaTitle = media.title;
         // Metadata text wins for TMDB items or when English is in use
         boolean useMetadataText = media.isTmdbSource() || EqualityUtils.areEqual(LocaleHelper.currentLanguageTag(), "en-US") || EqualityUtils.areEqual(media.metadataLanguage, "en-US");
@@ -224,12 +224,12 @@ public final class MediaMetadata {
         // transliterated title, or from the title when that is null.
         if (media.isTmdbSource()) {
             if (seasonNumber == null) {
-                seasonNumber = media.resolveSeasonNumber();
+                seasonNumber = media.getSeasonNumber();
             }
         } else {
             seasonNumber = media.seasonNumber;
             if (seasonNumber == null) {
-                seasonNumber = DateRangePickerUtils.parseSeasonNumber(mediaTransliteratedTitle == null ? mediaTitle : mediaTransliteratedTitle);
+                seasonNumber = TitleParsing.parseSeasonNumber(mediaTransliteratedTitle == null ? mediaTitle : mediaTransliteratedTitle);
             }
         }
         // The current language tag is stored on the result whichever side the text came from.

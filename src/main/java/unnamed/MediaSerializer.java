@@ -5,7 +5,7 @@
  * check passes. deserialize reads elements in whatever order the decoder reports them, records
  * each index it sees as a bit in two int masks, and passes the masks and values to the Media
  * constructor. childSerializers supplies one serializer per index, and the list elements at 12,
- * 37, 38 and 41 take their serializers from Media.lazySerializers, indexed by the same element
+ * 37, 38 and 41 take their serializers from Media.childSerializers, indexed by the same element
  * numbers.
  */
 package unnamed;
@@ -138,7 +138,7 @@ public final class MediaSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Slots in this array are indexed by element index; this class reads only slots 12, 37, 38
         // and 41, the list-typed elements.
-        Lazy[] lazySerializers = Media.lazySerializers;
+        Lazy[] lazySerializers = Media.childSerializers;
         String mediaId = value.mediaId;
         String description = value.description;
         String horizontalCover = value.horizontalCover;
@@ -304,7 +304,7 @@ public final class MediaSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MediaSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = Media.lazySerializers;
+        Lazy[] lazySerializers = Media.childSerializers;
         // Every value starts null, so an element absent from the input reaches the constructor as
         // null; it differs from one decoded as null only by its mask bit still being 0.
         String releaseDate = null;
@@ -420,7 +420,7 @@ public final class MediaSerializer implements GeneratedSerializer {
                     mask1 |= 0x800;
                     break;
                 case 12:
-                    // Uses the same slot 12 of Media.lazySerializers as serialize, so both
+                    // Uses the same slot 12 of Media.childSerializers as serialize, so both
                     // directions share one list serializer.
                     contentRatings = (List) input.decodeNullableSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), contentRatings);
                     mask1 |= 0x1000;
@@ -573,7 +573,7 @@ public final class MediaSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = Media.lazySerializers;
+        Lazy[] lazySerializers = Media.childSerializers;
         // Indexes 0 and 1 use this plain serializer unwrapped because they are required; every
         // other entry is wrapped by getNullable.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -11,7 +11,7 @@ public final class MetadataSerializer implements zi3 {
     static {
         js6 descriptorBuilder =
                 new js6("com.example.vidport.core.data.Metadata", INSTANCE, 23);
-        descriptorBuilder.i("", false);
+        descriptorBuilder.i("id", false);
         descriptorBuilder.i("type", false);
         descriptorBuilder.i("title", true);
         descriptorBuilder.i("originalTitle", true);
@@ -41,7 +41,7 @@ public final class MetadataSerializer implements zi3 {
     public Object b(final as1 decoder) {
         final ia8 serialDesc = descriptor;
         final i81 input = decoder.c(serialDesc);
-        final Lazy[] properties = MediaMetadata.childSerializers;
+        final Lazy[] properties = MediaMetadata.$childSerializers;
         int bitField = 0;
         boolean hasMore = true;
         Integer seasonNumber = null;
@@ -204,7 +204,7 @@ public final class MetadataSerializer implements zi3 {
         final MediaMetadata value = (MediaMetadata) obj;
         final ia8 desc = MetadataSerializer.descriptor;
         final j81 output = encoder.c(desc);
-        final Lazy[] serializerArr = MediaMetadata.childSerializers;
+        final Lazy[] serializerArr = MediaMetadata.$childSerializers;
         output.t(0, value.id, desc);
         output.u(desc, 1, value.type);
         // Optional elements are written only when set or when the format asks for defaults.
@@ -287,17 +287,17 @@ public final class MetadataSerializer implements zi3 {
                 gub.a(gw8.a),
                 gub.a(m84.a),
                 gub.a(ha2.a),
-                gub.a((vl4) MediaMetadata.childSerializers[10].getValue()),
-                gub.a((vl4) MediaMetadata.childSerializers[11].getValue()),
+                gub.a((vl4) MediaMetadata.$childSerializers[10].getValue()),
+                gub.a((vl4) MediaMetadata.$childSerializers[11].getValue()),
                 gub.a(gw8.a),
-                gub.a((vl4) MediaMetadata.childSerializers[13].getValue()),
+                gub.a((vl4) MediaMetadata.$childSerializers[13].getValue()),
                 gub.a(gw8.a),
                 gub.a(m84.a),
                 gub.a(gw8.a),
                 gub.a(gw8.a),
                 gub.a(gw8.a),
                 gub.a(gw8.a),
-                gub.a((vl4) MediaMetadata.childSerializers[20].getValue()),
+                gub.a((vl4) MediaMetadata.$childSerializers[20].getValue()),
                 gub.a(m84.a),
                 gub.a(gw8.a)
         };

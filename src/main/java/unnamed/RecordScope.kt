@@ -1,0 +1,17 @@
+/*
+ * Where a progress record lives: a provider (source), its account (sourceId) and profile.
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RecordScope(
+    val enabled: Boolean = true,
+    val profile: String? = null,
+    val source: String? = null,
+    val sourceId: String? = null,
+) {
+    fun equalIds(other: RecordScope?): Boolean =
+        other != null && profile == other.profile && source == other.source && sourceId == other.sourceId
+}

@@ -1,0 +1,24 @@
+/*
+ * A progress record kept with a remote provider account: its ids, the provider, account and profile
+ * it belongs to, and whether it is enabled, waiting for upload (dirty) or in conflict.
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SyncRecord(
+    val id: String,
+    val remoteId: String? = null,
+    val provider: String? = null,
+    val accountId: String? = null,
+    val profileId: String? = null,
+    val enabled: Boolean = true,
+    val dirty: Boolean = false,
+    val conflicted: Boolean? = null,
+) {
+    fun scope(): RecordScope = RecordScope(enabled, profileId, provider, accountId)
+
+    fun withScope(scope: RecordScope): SyncRecord =
+        copy(enabled = scope.enabled, profileId = scope.profile, provider = scope.source, accountId = scope.sourceId)
+}

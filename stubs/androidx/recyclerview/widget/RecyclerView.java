@@ -1,0 +1,13 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView: a plain view group that lays out nothing.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class RecyclerView extends ViewGroup {
+    public RecyclerView(Context context) { super(context); }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}

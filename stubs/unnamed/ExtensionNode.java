@@ -1,0 +1,6 @@
+// Stands in for a kotlin-reflect callable descriptor with an optional receiver under an invented name.
+package unnamed;
+
+public interface ExtensionNode extends Declaration {
+    Object getReceiver();
+}

@@ -1,0 +1,5 @@
+// Stands in for a kotlin-reflect descriptor kind under an invented name.
+package unnamed;
+
+public interface ImportNode extends Declaration {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (areEqual as e) under an obfuscated member name.
+package unnamed;
+
+public final class Intrinsics {
+    public static boolean e(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+}

@@ -1,0 +1,6 @@
+// Stands in for a library item ordered by a sort key under an invented name.
+package unnamed;
+
+public class Sortable {
+    public Comparable sortKey;
+}
