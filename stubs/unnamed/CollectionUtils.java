@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.Comparator;
-
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -35,4 +34,8 @@ public final class CollectionUtils {
     public static List sortedWith(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
 
     public static boolean addAll(java.util.Collection target, Iterable items) { return CollectionsKt.addAll(target, items); }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString$default(items, separator, prefix, postfix, transform, mask);
+    }
 }
