@@ -38,4 +38,23 @@ public final class CollectionUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return joinToString$default(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** The delegate's index of element index i of a reversed view of list. */
+    public static int reverseIndex(int index, java.util.List list) {
+        int last = list.size() - 1;
+        if (index < 0 || index > last) {
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + last + "].");
+        }
+        return last - index;
+    }
+
+    /** The delegate's insert position of position i of a reversed view of list. */
+    public static int reverseIndexForAdd(int index, java.util.List list) {
+        int size = list.size();
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
+        }
+        return size - index;
+    }
 }
+

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.Result.Failure;
+
 public abstract class ResultUtils {
     public static ImageVector fourthAdapter;
     public static ImageVector thirdAdapter;

@@ -13,9 +13,9 @@ public final class ReversedListView extends ListBase {
     public final List delegate;
 
     public ReversedListView(List delegate) {
-        // Throws NullPointerException for a null delegate before anything else runs.
-        delegate.getClass();
         super(0);
+        // Throws NullPointerException for a null delegate.
+        delegate.getClass();
         this.delegate = delegate;
     }
 

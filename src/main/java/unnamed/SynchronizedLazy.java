@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class SynchronizedLazy implements Lazy {
     public volatile Lazy initializer;
     public volatile Object cachedValue;

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Lazy (a value got on demand).
+package dagger;
+
+public interface Lazy {
+    Object get();
+}
