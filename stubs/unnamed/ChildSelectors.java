@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ChildSelectors {
-    public static final ChildSelector UNSUPPORTED = (scope, edge) -> null;
+    public static final EdgeSelector UNSUPPORTED = (scope, edge) -> null;
 }

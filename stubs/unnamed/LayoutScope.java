@@ -1,4 +1,5 @@
-// Stands in for the state of a graph search: the graph, its pending deque and visited set.
+// Stands in for the state of a graph search: the graph, its pending deque and visited set; and for a
+// layout scope's measurer.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -23,5 +24,14 @@ public class LayoutScope {
     public void endSearch() {
         pending = null;
         visited = null;
+    }
+
+    /** The measuring side of the scope, for content that measures through it. */
+    public Measurer measurer;
+
+    public interface Measurer {
+        ScreenState measure(Constraints constraints);
+
+        ScreenState intrinsic(Constraints constraints);
     }
 }

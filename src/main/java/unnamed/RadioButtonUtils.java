@@ -137,8 +137,8 @@ public abstract class RadioButtonUtils {
      * target.select. The search stops with true at the first child that passes the same test.
      * Optional nodes are marked visited but never expanded.
      */
-    public static boolean hasPathToTarget(final LayoutScope layoutScope, final LayoutNode node, final ChildSelector target) {
-        final ChildSelector unsupported = ChildSelectors.UNSUPPORTED;
+    public static boolean hasPathToTarget(final LayoutScope layoutScope, final LayoutNode node, final EdgeSelector target) {
+        final EdgeSelector unsupported = ChildSelectors.UNSUPPORTED;
         layoutScope.getClass();
         node.getClass();
         final NodeGraph graph = layoutScope.graph;
@@ -159,7 +159,7 @@ public abstract class RadioButtonUtils {
             // A node reached along several edges is expanded only once, which also ends the loop
             // on cyclic graphs.
             if (visited.add(current)) {
-                ChildSelector selector = graph.isOptional(current) ? unsupported : target;
+                EdgeSelector selector = graph.isOptional(current) ? unsupported : target;
                 if (selector.equals(unsupported)) {
                     selector = null;
                 }

@@ -1,6 +1,6 @@
 // Stands in for the step of a graph search from a node along an edge.
 package unnamed;
 
-public interface ChildSelector {
+public interface EdgeSelector {
     LayoutNode select(LayoutScope scope, LayoutEdge edge);
 }

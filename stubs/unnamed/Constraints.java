@@ -1,0 +1,4 @@
+// Stand-in for Compose's layout Constraints.
+package unnamed;
+
+public class Constraints {}
