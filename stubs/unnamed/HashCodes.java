@@ -6,4 +6,9 @@ public final class HashCodes {
     public static int mix(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** (acc + hash of value) * multiplier for an int field. */
+    public static int mix(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

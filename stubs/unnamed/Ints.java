@@ -7,4 +7,8 @@ public final class Ints {
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static boolean same(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -18,4 +18,8 @@ public final class RememberSlot {
     public static void appendFields(StringBuilder sb, Object first, String label, Object second, String next) { sb.append(first).append(label).append(second).append(next); }
 
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) { return sb.append(value).append(suffix).toString(); }
+
+    public static String appendEnd(StringBuilder builder, String text, String end) {
+        return builder.append(text).append(end).toString();
+    }
 }
