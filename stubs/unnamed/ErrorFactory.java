@@ -1,8 +1,16 @@
-// Stands in for the exception factories of the Kotlin standard library (check, error).
+// Stands in for the exception factories of the Kotlin standard library (check, error), and Firebase encoders' missing-encoder error.
 package unnamed;
 
 public final class ErrorFactory {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
+    }
+
+    public static RuntimeException encodingError(Object value) {
+        return new RuntimeException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return encodingError(value);
     }
 }

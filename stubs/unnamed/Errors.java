@@ -1,8 +1,12 @@
-// Stand-in for the error helpers of the Kotlin standard library (error()).
+// Stand-in for the error helpers of the Kotlin standard library (error()), and Firebase encoders' missing-encoder error.
 package unnamed;
 
 public final class Errors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return ErrorFactory.encodingError(value);
     }
 }
