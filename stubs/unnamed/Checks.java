@@ -9,4 +9,8 @@ public final class Checks {
     public static void check(String message, boolean expression) {
         if (!expression) throw new IllegalStateException(message);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

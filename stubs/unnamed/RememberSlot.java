@@ -22,4 +22,6 @@ public final class RememberSlot {
     public static String appendEnd(StringBuilder builder, String text, String end) {
         return builder.append(text).append(end).toString();
     }
+
+    public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
 }

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Clock (a time in milliseconds).
+package unnamed;
+
+public interface TimeSource {
+    long getTime();
+}
