@@ -56,5 +56,8 @@ public final class CollectionUtils {
         }
         return size - index;
     }
+
+    /** The size of a collection, or the default for other iterables (collectionSizeOrDefault). */
+    public static int sizeOrDefault(Iterable items, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
 }
 

@@ -35,4 +35,10 @@ public interface PlaybackHost {
     TrackSelectionSettings getSelectionParameters();
 
     void setSelectionParameters(TrackSelectionSettings parameters);
+
+    void addListener(PlayerCallbacks listener);
+
+    void removeListener(PlayerCallbacks listener);
+
+    CueGroup getCurrentCues();
 }

@@ -4,4 +4,7 @@ package unnamed;
 public interface PlayerCallbacks {
     default void onEvents(PlaybackHost player, PlaybackEvent events) {
     }
+
+    default void onCues(CueGroup cueGroup) {
+    }
 }

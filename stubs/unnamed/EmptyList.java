@@ -1,0 +1,10 @@
+// Stand-in for kotlin's EmptyList under this name; it hands on to the stdlib's empty list.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}
