@@ -2,7 +2,14 @@
 package unnamed;
 
 public interface ReadableState {
-    boolean isReadOnly();
+    /** Whether the value may be kept (Compose's TypefaceResult.cacheable); isEnabled is the same flag. */
+    default boolean isReadOnly() {
+        return isEnabled();
+    }
+
+    default boolean isEnabled() {
+        return isReadOnly();
+    }
 
     Object getValue();
 }

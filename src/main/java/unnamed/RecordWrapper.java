@@ -1,11 +1,15 @@
 /*
- * Subclass of exa that adds nothing of its own, passing id and value to the superclass
- * constructor.
+ * Subclass of RecordBase that adds nothing of its own, passing id (or record) and value to the
+ * superclass constructor.
  */
 package unnamed;
 
-public final class RecordWrapper extends exa {
+public final class RecordWrapper extends RecordBase {
     public RecordWrapper(int id, Object value) {
         super(id, value);
+    }
+
+    public RecordWrapper(RawRecord record, Object value) {
+        super(record, value);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 public final class StateHolder {
    public final StateSource source;
    public ValueRecord firstRecord;
+   public boolean enabled;
 
    public StateHolder(StateSource source) {
       super();

@@ -18,7 +18,7 @@ public final class StateScopeAction implements Initializer {
         switch(this.kind) {
             case 0: {
                 ContextSink sink = (ContextSink)this.owner.contextSink.getValue();
-                KClassRef ref = new KClassRef(((DispatcherSource)this.owner.dispatcher.getValue()));
+                CookieJarAdapter ref = new CookieJarAdapter(((DispatcherSource)this.owner.dispatcher.getValue()));
                 ((ContextSinkImpl)sink).context = ref;
                 return Unit.INSTANCE;
             }

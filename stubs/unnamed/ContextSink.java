@@ -1,0 +1,4 @@
+// Stand-in for React Native's CookieJarContainer interface.
+package unnamed;
+
+public interface ContextSink {}

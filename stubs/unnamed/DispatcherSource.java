@@ -1,0 +1,4 @@
+// Stand-in for React Native's ForwardingCookieHandler.
+package unnamed;
+
+public class DispatcherSource {}
