@@ -3,4 +3,6 @@ package unnamed;
 
 public final class Intrinsics {
     public static boolean e(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+
+    public static void throwUninitializedPropertyAccessException(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
 }

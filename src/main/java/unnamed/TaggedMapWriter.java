@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class TaggedMapWriter extends TreeEncoder {
   /**
-   * Starts false, so the first writeValue is treated as a value. Unless a key has already been
-   * recorded, that first call throws.
+   * Starts true, so the first writeValue is taken as a key.
    */
-  public boolean expectingKey;
+  public boolean expectingKey = true;
   public String pendingTag;
 
   @Override
