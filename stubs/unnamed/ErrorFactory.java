@@ -13,4 +13,12 @@ public final class ErrorFactory {
     public static RuntimeException unexpected(Object value) {
         return encodingError(value);
     }
+
+    public static RuntimeException create(Object value) {
+        return encodingError(value);
+    }
+
+    public static RuntimeException forValue(Object value) {
+        return encodingError(value);
+    }
 }

@@ -9,4 +9,8 @@ public final class Errors {
     public static RuntimeException unexpected(Object value) {
         return ErrorFactory.encodingError(value);
     }
+
+    public static RuntimeException invalidCall(Object value) {
+        return ErrorFactory.encodingError(value);
+    }
 }

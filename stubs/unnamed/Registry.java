@@ -23,4 +23,6 @@ public final class Registry {
     public static Pair bind(Class type, Object value) { return new Pair(type, value); }
     public static Pair tag(Object value, int tag) { return new Pair(value, tag); }
     public static void register(Object descriptor) { synchronized (registered) { registered.add(descriptor); } }
+    public static Pair entry(Class type, Object value) { return bind(type, value); }
+    public static Pair indexed(Object value, int tag) { return tag(value, tag); }
 }

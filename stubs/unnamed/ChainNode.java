@@ -1,0 +1,4 @@
+// Stand-in name for ToggleSpec (Firebase encoders' Protobuf annotation type).
+package unnamed;
+
+public interface ChainNode extends ToggleSpec {}
