@@ -11,4 +11,13 @@ public abstract class AnimationVector {
     public abstract void reset();
 
     public abstract void set(int index, float value);
+
+    // the obfuscated spellings some callers use
+    public final float a(int index) { return get(index); }
+
+    public final int b() { return getSize(); }
+
+    public final AnimationVector c() { return newVector(); }
+
+    public final void e(int index, float value) { set(index, value); }
 }

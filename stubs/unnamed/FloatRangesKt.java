@@ -7,4 +7,6 @@ public final class FloatRangesKt {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static float c(float value, float min, float max) { return coerceIn(value, min, max); }
 }
