@@ -7,4 +7,29 @@ public interface PlayerCallbacks {
 
     default void onCues(CueGroup cueGroup) {
     }
+
+    default void onIsPlayingChanged(boolean isPlaying) {
+    }
+
+    default void onPlaybackStateChanged(int state) {
+    }
+
+    /** onRenderedFirstFrame. */
+    default void onPlaybackReady() {
+    }
+
+    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    }
+
+    default void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {
+    }
+
+    default void onTracksChanged(TrackListHolder tracks) {
+    }
+
+    default void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    }
+
+    default void onPlayerError(PlaybackError error) {
+    }
 }

@@ -11,4 +11,18 @@ public final class TrackOverride {
         this.group = group;
         this.trackIndices = trackIndices;
     }
+
+    public TrackOverride(MediaTrackGroup group, int trackIndex) {
+        this(group, TrackList.of(Integer.valueOf(trackIndex)));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TrackOverride && ((TrackOverride) o).group == group && ((TrackOverride) o).trackIndices.equals(trackIndices);
+    }
+
+    @Override
+    public int hashCode() {
+        return group.hashCode() * 31 + trackIndices.hashCode();
+    }
 }

@@ -1,0 +1,265 @@
+// Stand-in for media3's ExoPlayer: plays a media item by moving its position with the main looper's clock; it reads the item's HLS playlist for duration and video tracks and decodes nothing.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class MediaPlayerEngine implements PlaybackHost {
+    public static final long TIME_UNSET = -9223372036854775807L;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final CopyOnWriteArrayList<PlayerCallbacks> listeners = new CopyOnWriteArrayList<>();
+    public String uri;
+    public int state = 1;
+    public boolean playWhenReady;
+    public boolean playing;
+    public long durationMs = TIME_UNSET;
+    public float speed = 1.0f;
+    public PlaybackError error;
+    public TrackListHolder tracks = new TrackListHolder(new TrackList(new Object[0]));
+    public TrackSelectionSettings parameters = new SelectorSettings(Collections.emptySet(), Collections.emptyMap());
+    public int repeatMode;
+    public boolean shuffle;
+    private long basePosition;
+    private long baseClock;
+    private final Runnable onEnd = this::end;
+
+    public void setMediaItem(String uri, long startPositionMs) {
+        this.uri = uri;
+        this.durationMs = TIME_UNSET;
+        this.error = null;
+        moveTo(startPositionMs);
+    }
+
+    public void clearMediaItems() {
+        stop();
+        uri = null;
+        durationMs = TIME_UNSET;
+    }
+
+    @Override
+    public void prepare() {
+        if (uri == null) return;
+        error = null;
+        setState(2);
+        try {
+            durationMs = readPlaylist(uri);
+        } catch (IOException e) {
+            int code = e instanceof HttpResponseException ? 2004 : 2001;
+            PlaybackError err = new PlaybackError("Source error", e, code);
+            handler.post(() -> fail(err));
+            return;
+        }
+        handler.post(() -> {
+            if (state != 2) return;
+            for (PlayerCallbacks l : listeners) l.onTracksChanged(tracks);
+            setState(3);
+            for (PlayerCallbacks l : listeners) l.onPlaybackReady();
+            updatePlaying();
+        });
+    }
+
+    /** Reads a master or media playlist: the duration is the sum of the media playlist's segments. */
+    private long readPlaylist(String url) throws IOException {
+        List<String> lines = fetch(url);
+        List<TrackInfo> variants = new ArrayList<>();
+        String variantUri = null;
+        double seconds = 0;
+        boolean media = false;
+        for (int i = 0; i < lines.size(); i++) {
+            String line = lines.get(i);
+            if (line.startsWith("#EXT-X-STREAM-INF:") && i + 1 < lines.size()) {
+                String next = lines.get(i + 1);
+                int h = -1;
+                int r = line.indexOf("RESOLUTION=");
+                if (r >= 0) {
+                    String res = line.substring(r + 11).split(",")[0];
+                    h = Integer.parseInt(res.substring(res.indexOf('x') + 1));
+                }
+                variants.add(new TrackInfo(next, null, h > 0 ? h + "p" : null, h));
+                if (variantUri == null) variantUri = new URL(new URL(url), next).toString();
+            } else if (line.startsWith("#EXTINF:")) {
+                media = true;
+                seconds += Double.parseDouble(line.substring(8).split(",")[0]);
+            }
+        }
+        if (!media && variantUri != null) {
+            for (String line : fetch(variantUri)) {
+                if (line.startsWith("#EXTINF:")) seconds += Double.parseDouble(line.substring(8).split(",")[0]);
+            }
+        }
+        TrackInfo[] formats = variants.toArray(new TrackInfo[0]);
+        boolean[] supported = new boolean[formats.length];
+        boolean[] selected = new boolean[formats.length];
+        java.util.Arrays.fill(supported, true);
+        if (formats.length > 0) selected[0] = true;
+        tracks = new TrackListHolder(TrackList.of(new TrackGroup(new MediaTrackGroup(2, formats), supported, selected)));
+        return (long) (seconds * 1000.0);
+    }
+
+    private static List<String> fetch(String url) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setConnectTimeout(10000);
+        c.setReadTimeout(10000);
+        try {
+            if (c.getResponseCode() != 200) throw new HttpResponseException(c.getResponseCode(), url);
+            List<String> lines = new ArrayList<>();
+            try (BufferedReader r = new BufferedReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))) {
+                for (String line; (line = r.readLine()) != null; ) lines.add(line.trim());
+            }
+            return lines;
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    private void fail(PlaybackError err) {
+        error = err;
+        setState(1);
+        updatePlaying();
+        for (PlayerCallbacks l : listeners) l.onPlayerError(err);
+    }
+
+    private void end() {
+        moveTo(durationMs);
+        setState(4);
+        updatePlaying();
+    }
+
+    private void setState(int newState) {
+        if (state == newState) return;
+        state = newState;
+        for (PlayerCallbacks l : listeners) l.onPlaybackStateChanged(newState);
+    }
+
+    private void moveTo(long position) {
+        basePosition = position;
+        baseClock = SystemClock.uptimeMillis();
+    }
+
+    /** Starts or stops the clock when "playing" (ready and asked to play) changes. */
+    private void updatePlaying() {
+        boolean now = state == 3 && playWhenReady;
+        if (now != playing) {
+            moveTo(currentPosition());
+            playing = now;
+            for (PlayerCallbacks l : listeners) l.onIsPlayingChanged(now);
+        }
+        handler.removeCallbacks(onEnd);
+        if (playing && durationMs != TIME_UNSET) {
+            handler.postDelayed(onEnd, Math.max(0L, (long) ((durationMs - currentPosition()) / speed)));
+        }
+    }
+
+    public long currentPosition() {
+        long position = basePosition;
+        if (playing) position += (long) ((SystemClock.uptimeMillis() - baseClock) * speed);
+        return durationMs != TIME_UNSET ? Math.min(position, durationMs) : position;
+    }
+
+    public long getDuration() {
+        return durationMs;
+    }
+
+    public long bufferedPosition() {
+        return state == 3 || state == 4 ? Math.max(durationMs, 0L) : currentPosition();
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public boolean playWhenReady() {
+        return playWhenReady;
+    }
+
+    public int playbackState() {
+        return state;
+    }
+
+    public boolean isCurrentItemSeekable() {
+        return durationMs != TIME_UNSET;
+    }
+
+    public int currentItemIndex() {
+        return 0;
+    }
+
+    public void setPlayWhenReady(boolean play) {
+        if (play == playWhenReady) return;
+        moveTo(currentPosition());
+        playWhenReady = play;
+        for (PlayerCallbacks l : listeners) l.onPlayWhenReadyChanged(1, play);
+        updatePlaying();
+    }
+
+    public void seekTo(int itemIndex, long positionMs, boolean repeat) {
+        PlaybackPosition old = new PlaybackPosition(currentPosition());
+        moveTo(Math.max(0L, durationMs != TIME_UNSET ? Math.min(positionMs, durationMs) : positionMs));
+        if (state == 4) setState(3);
+        for (PlayerCallbacks l : listeners) l.onPositionDiscontinuity(1, old, new PlaybackPosition(basePosition));
+        updatePlaying();
+    }
+
+    public void seekTo(long positionMs) {
+        seekTo(0, positionMs, false);
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        moveTo(currentPosition());
+        this.speed = speed;
+        updatePlaying();
+    }
+
+    public void stop() {
+        handler.removeCallbacks(onEnd);
+        moveTo(currentPosition());
+        setState(1);
+        updatePlaying();
+    }
+
+    public void release() {
+        stop();
+        listeners.clear();
+    }
+
+    public TrackSelectionSettings trackSelectionParameters() {
+        return parameters;
+    }
+
+    public void setTrackSelectionParameters(TrackSelectionSettings parameters) {
+        this.parameters = parameters;
+        for (PlayerCallbacks l : listeners) l.onTrackSelectionParametersChanged(parameters);
+    }
+
+    @Override public boolean isCommandAvailable(int command) { return uri != null; }
+    @Override public int getPlaybackState() { return state; }
+    @Override public boolean getPlayWhenReady() { return playWhenReady; }
+    @Override public void play() { setPlayWhenReady(true); }
+    @Override public void pause() { setPlayWhenReady(false); }
+    @Override public void seekToDefaultPosition() { seekTo(0L); }
+    @Override public void seekToNext() { }
+    @Override public void seekToPrevious() { seekTo(0L); }
+    @Override public void seekForward() { seekTo(currentPosition() + 15000L); }
+    @Override public void seekBack() { seekTo(currentPosition() - 5000L); }
+    @Override public int getRepeatMode() { return repeatMode; }
+    @Override public void setRepeatMode(int repeatMode) { this.repeatMode = repeatMode; }
+    @Override public boolean getShuffleModeEnabled() { return shuffle; }
+    @Override public void setShuffleModeEnabled(boolean enabled) { shuffle = enabled; }
+    @Override public TrackSelectionSettings getSelectionParameters() { return parameters; }
+    @Override public void setSelectionParameters(TrackSelectionSettings p) { setTrackSelectionParameters(p); }
+    @Override public void addListener(PlayerCallbacks listener) { listeners.add(listener); }
+    @Override public void removeListener(PlayerCallbacks listener) { listeners.remove(listener); }
+    @Override public CueGroup getCurrentCues() { return new CueGroup(Collections.emptyList()); }
+}
