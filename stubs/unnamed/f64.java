@@ -1,0 +1,4 @@
+// Stand-in for the listener type a SharedState holds, under an obfuscated name.
+package unnamed;
+
+public interface f64 {}
