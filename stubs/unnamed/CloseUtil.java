@@ -5,4 +5,8 @@ public final class CloseUtil {
     public static String format(String template, Object... args) {
         return TextFormat.format(template, args);
     }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

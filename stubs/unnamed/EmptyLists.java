@@ -7,4 +7,6 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyLists {
     public static final List INSTANCE = CollectionsKt.emptyList();
+
+    public static final List instance = INSTANCE;
 }

@@ -11,4 +11,8 @@ public final class ErrorReporter {
     public static void report() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }

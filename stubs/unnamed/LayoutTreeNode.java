@@ -13,4 +13,10 @@ public class LayoutTreeNode {
     public LayoutTreeNode getParentNode() { return parent; }
 
     public int getPlaceOrder() { return placeOrder; }
+
+    public NodeChain chain = new NodeChain();
+
+    public SemanticsSettings semantics;
+
+    public SemanticsSettings semanticsSettings() { return semantics; }
 }

@@ -2,5 +2,9 @@
 package unnamed;
 
 public interface TimeSource {
-    long getTime();
+    long now();
+
+    default long getTime() {
+        return now();
+    }
 }

@@ -11,4 +11,6 @@ public final class UrlStringUtils {
     public static List split(CharSequence text, char[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
     public static String removePrefix(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
     public static String substringBefore(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
+
+    public static String take(int n, String text) { return StringsKt.take(text, n); }
 }

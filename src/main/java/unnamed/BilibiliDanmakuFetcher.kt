@@ -637,7 +637,7 @@ class BilibiliDanmakuFetcher(@JvmField val variant: Int) :
         val infoPath = if (idType == "ep_id") "pgc/view/web/season" else "x/web-interface/view"
         // The id type doubles as the query key, so a bvid link requests "...view?bvid=BV..." and
         // an aid link requests "...view?aid=170001".
-        val infoUrl = "https://api.bilibili.com/$infoPath?$idType=$idValue"
+        val infoUrl = "${System.getProperty("vidport.bilibili.api", "https://api.bilibili.com")}/$infoPath?$idType=$idValue"
         val infoRequestBuilder = HttpRequestBuilder()
         infoRequestBuilder.url(infoUrl)
         // Both requests send the Bilibili site as Referer.
@@ -734,7 +734,7 @@ class BilibiliDanmakuFetcher(@JvmField val variant: Int) :
         }
         // The cid text is inserted directly into the comment file name, for example cid 12345
         // requests ".../12345.xml".
-        val commentUrl = "https://comment.bilibili.com/${cid}.xml"
+        val commentUrl = "${System.getProperty("vidport.bilibili.comment", "https://comment.bilibili.com")}/${cid}.xml"
         val commentRequestBuilder = HttpRequestBuilder()
         commentRequestBuilder.url(commentUrl)
         commentRequestBuilder.header("Referer", "https://www.bilibili.com/")

@@ -56,12 +56,12 @@ public final class MultiFunction implements Function1
                 }
                 case 27: {
                     // A null argument fails at getClass before the field read.
-                    final Media media = (Media)o;
+                    final MediaValue media = (MediaValue)o;
                     media.getClass();
                     return media.value;
                 }
                 case 26: {
-                    final Entry entry = (Entry)o;
+                    final ItemEntry entry = (ItemEntry)o;
                     entry.getClass();
                     return entry.item.value;
                 }

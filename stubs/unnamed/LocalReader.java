@@ -1,0 +1,8 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode.currentValueOf: the local's value in the scope.
+package unnamed;
+
+public final class LocalReader {
+    public static Object currentValueOf(CompositionScope scope, CompositionLocal local) {
+        return scope instanceof ComposerImpl ? ((ComposerImpl) scope).consume(local) : local.defaultValue();
+    }
+}
