@@ -7,4 +7,8 @@ public final class Logger2 {
     public static void warn(String message) {
         Log.w("ExpoModulesCore", message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

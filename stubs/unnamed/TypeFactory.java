@@ -8,6 +8,7 @@ public final class TypeFactory {
     public static final SimpleTypeDescriptor STRING = typeOf(String.class, false, null);
     public static final SimpleTypeDescriptor STRING_TYPE = STRING;
     public static final SimpleTypeDescriptor BOOLEAN = typeOf(Boolean.class, false, null);
+    public static final SimpleTypeDescriptor booleanType = BOOLEAN;
 
     public static SimpleTypeDescriptor typeOf(Class type, boolean nullable, Object converter) {
         return new SimpleTypeDescriptor(type, nullable, converter, Collections.emptyList());
@@ -19,5 +20,9 @@ public final class TypeFactory {
 
     public static ListTypeDescriptor make(Class type, boolean nullable, List parameters) {
         return genericTypeOf(type, nullable, parameters);
+    }
+
+    public static SimpleTypeDescriptor forClass(Class type, boolean nullable, Object converter) {
+        return typeOf(type, nullable, converter);
     }
 }
