@@ -6,5 +6,9 @@ import android.view.View;
 public interface MagnifierFactoryContract {
     boolean isSupported();
 
+    default boolean canUpdateInPlace() {
+        return false;
+    }
+
     MagnifierHandle createMagnifier(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, Density density, float zoom);
 }

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.LegacyTextFieldState.
+package unnamed;
+
+public class LegacyTextFieldState {
+}

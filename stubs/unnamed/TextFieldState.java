@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.selection.TextFieldSelectionManager as a text input node holds it.
+package unnamed;
+
+public class TextFieldState {
+}
