@@ -1,0 +1,6 @@
+// Stands in for the anchored draggable state holder of a drag (androidx.compose.foundation).
+package unnamed;
+
+public class DragTarget {
+    public AnchorState state;
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.gestures.DraggableAnchors.
+package unnamed;
+
+public interface DraggableAnchors {
+    float minPosition();
+
+    float maxPosition();
+}
