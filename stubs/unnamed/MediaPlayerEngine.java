@@ -243,6 +243,8 @@ public class MediaPlayerEngine implements PlaybackHost {
         for (PlayerCallbacks l : listeners) l.onTrackSelectionParametersChanged(parameters);
     }
 
+    @Override public boolean isActive() { return isPlaying(); }
+    @Override public long getPositionMs() { return currentPosition(); }
     @Override public boolean isCommandAvailable(int command) { return uri != null; }
     @Override public int getPlaybackState() { return state; }
     @Override public boolean getPlayWhenReady() { return playWhenReady; }

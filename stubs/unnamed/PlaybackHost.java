@@ -41,4 +41,14 @@ public interface PlaybackHost {
     void removeListener(PlayerCallbacks listener);
 
     CueGroup getCurrentCues();
+
+    /** isPlaying under the name the danmaku overlay reads. */
+    default boolean isActive() {
+        return false;
+    }
+
+    /** The current position in milliseconds. */
+    default long getPositionMs() {
+        return 0L;
+    }
 }

@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface PlaybackListener extends PlayerCallbacks {
+    /** onEvents under this name. */
+    default void onPlaybackEvent(PlaybackHost player, PlaybackEvent events) {
+    }
+
+    @Override
+    default void onEvents(PlaybackHost player, PlaybackEvent events) {
+        onPlaybackEvent(player, events);
+    }
 }
