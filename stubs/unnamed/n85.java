@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.IntrinsicMeasureScope (obfuscated).
+package unnamed;
+
+public interface n85 {
+}

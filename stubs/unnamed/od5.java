@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasureResult (obfuscated).
+package unnamed;
+
+public interface od5 {
+}
