@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.serialization's JsonElementKt under the name hf4: c = JsonPrimitive(String), b = JsonPrimitive(Number); it hands on to the library.
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
+
+public final class hf4 {
+    public static bg4 c(String value) {
+        return new bg4(JsonElementKt.JsonPrimitive(value));
+    }
+
+    public static bg4 b(Number value) {
+        return new bg4(JsonElementKt.JsonPrimitive(value));
+    }
+}
