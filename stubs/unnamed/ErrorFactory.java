@@ -6,6 +6,10 @@ public final class ErrorFactory {
         return new IllegalStateException(message);
     }
 
+    public static String l(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static RuntimeException encodingError(Object value) {
         return new RuntimeException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }

@@ -12,6 +12,14 @@ public final class ErrorReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void p(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void o(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }

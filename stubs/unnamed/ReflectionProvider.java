@@ -8,7 +8,11 @@ public class ReflectionProvider {
         ClassName(Class type) { this.type = type; }
 
         public String qualifiedName() { return type.getCanonicalName(); }
+
+        public String e() { return type.getSimpleName(); }
     }
 
     public ClassName classOf(Class type) { return new ClassName(type); }
+
+    public ClassName b(Class type) { return classOf(type); }
 }

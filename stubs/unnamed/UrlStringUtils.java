@@ -12,5 +12,8 @@ public final class UrlStringUtils {
     public static String removePrefix(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
     public static String substringBefore(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
 
+    public static boolean u(CharSequence text, char c) { return StringsKt.contains(text, c, false); }
+    public static CharSequence a0(String text) { return StringsKt.trim(text); }
+
     public static String take(int n, String text) { return StringsKt.take(text, n); }
 }

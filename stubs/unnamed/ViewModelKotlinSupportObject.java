@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ViewModelKotlinSupportObject {
     public static final ReflectionProvider provider = new ReflectionProvider();
+    public static final ReflectionProvider a = provider;
 }

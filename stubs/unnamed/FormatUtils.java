@@ -1,0 +1,16 @@
+// Stands in for okhttp3.internal.Util (format, isSensitiveHeader).
+package unnamed;
+
+import java.util.Locale;
+
+public final class FormatUtils {
+    public static String h(String format, Object... args) {
+        return String.format(Locale.US, format, args);
+    }
+
+    /** Headers whose values are left out of messages. */
+    public static boolean p(String name) {
+        return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
+                || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.platform.Clipboard.
+package unnamed;
+
+public interface PlatformClipboard {
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.text.input.TextFieldValue (text as a and text, packed selection as b and selection).
+package unnamed;
+
+public class TextFieldValue {
+    public final StyledText a;
+    public final StyledText text;
+    public final long b;
+    public final long selection;
+
+    public TextFieldValue(StyledText text, long selection) {
+        this.a = text;
+        this.text = text;
+        this.b = selection;
+        this.selection = selection;
+    }
+}
