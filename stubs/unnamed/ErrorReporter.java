@@ -23,4 +23,8 @@ public final class ErrorReporter {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

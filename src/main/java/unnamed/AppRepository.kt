@@ -50,7 +50,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class AppRepository(context: Context) {
+open class AppRepository(context: Context) {
     /**
      * Read once at construction. Trailing slashes are trimmed and exactly one is added back, so
      * paths like "v1/search" can be appended directly. A missing asset or a missing baseURL key
@@ -59,7 +59,8 @@ class AppRepository(context: Context) {
     val catalogBaseUrl: String = context.assets.open("CatalogAPI.json").bufferedReader().use { reader ->
         NetworkJson.parseToJsonElement(reader.readText()).jsonObject.getValue("baseURL").jsonPrimitive.content.trimEnd('/') + "/"
     }
-    val apiBaseUrl = "https://api.catalog.example/api/v1/"
+    // The system property vidport.apiBaseUrl points the playback API elsewhere (the stand-in server).
+    val apiBaseUrl = System.getProperty("vidport.apiBaseUrl") ?: "https://api.catalog.example/api/v1/"
     val platform = "android"
     val appContext: Context = context.applicationContext
     val json = NetworkJson
@@ -73,6 +74,7 @@ class AppRepository(context: Context) {
      * mid-request.
      */
     var accountToken: String? = null
+        private set
     /**
      * Bumped by setAccountToken only when the token actually differs, so it moves once per account
      * switch.

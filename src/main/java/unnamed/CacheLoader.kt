@@ -51,4 +51,7 @@ internal object CacheLoader {
         }
     }
 
+    /** The artwork loaded for a screen, as CacheFactory asks for it. */
+    @JvmStatic
+    fun getCached(catalog: AppRepository?, media: Media, artType: BackdropType?): BackdropHolder? = get(catalog, media, artType)
 }

@@ -33,6 +33,10 @@ data class Entry(
         rank = timestamp
     }
 
+    /** Whether this entry was written for the episode: the same key, or the same number when it has no key. */
+    fun isFor(episode: EpisodeItem): Boolean =
+        if (episodeKey != null) episodeKey == episode.key else episodeNumber != null && episodeNumber == episode.number
+
     /** A finished entry is stale: continue-watching prunes it once its season is done. */
     fun isStale(): Boolean = finished
 

@@ -82,4 +82,6 @@ internal object ImageCache {
         return try { task.await() } finally { inFlight.remove(key) }
     }
 
+    /** The artwork description the bridge hands the screens (artwork.prepare), for a profile or mode. */
+    suspend fun prepareArtwork(item: Media, profile: String): JsonObject = buildMeta(item, profile)
 }

@@ -23,9 +23,9 @@ import kotlin.Pair;
 public final class LibraryState {
     public static final LibraryStateCompanion Companion = new LibraryStateCompanion();
     public static final Lazy[] lazies;
-    public final List favorites;
-    public final List history;
-    public final Set hidden;
+    public final List<Media> favorites;
+    public final List<Entry> history;
+    public final Set<String> hidden;
 
     static {
         // The three lazies share the PUBLICATION mode and differ only in their LazyInit argument.
@@ -132,7 +132,7 @@ public final class LibraryState {
      * Every argument must be non-null, because getClass throws a NullPointerException otherwise.
      * The collections are stored as the references passed in.
      */
-    public LibraryState(List list, List list2, Set set) {
+    public LibraryState(List<Media> list, List<Entry> list2, Set<String> set) {
         list.getClass();
         list2.getClass();
         set.getClass();
@@ -369,7 +369,7 @@ public final class LibraryState {
     }
 
     // Maps each history entry's media id to its TMDB key, falling back to a library-key match or the media id.
-    public final LinkedHashMap buildKeyMap() {
+    public final LinkedHashMap<String, String> buildKeyMap() {
         // The first pass keeps a (libraryKey, tmdbKey) pair only for entries that have both keys.
         ArrayList linkableEntries = new ArrayList();
         Iterable entries = this.history;
@@ -632,5 +632,26 @@ public final class LibraryState {
     @Override
     public final String toString() {
         return "LibraryState(favorites=" + this.favorites + ", history=" + this.history + ", hidden=" + this.hidden + ")";
+    }
+
+    /** The bridge's spellings: favorites once each, continue watching, the media with its latest watched season, and the history entry for a media. */
+    public final List<Media> favorites() {
+        return getUniqueFavorites();
+    }
+
+    public final List<Entry> recent() {
+        return getContinueWatching();
+    }
+
+    public final Media resolve(Media media) {
+        return withLatestSeason(media);
+    }
+
+    public final Entry recordFor(Media media) {
+        return findHistoryItem(media);
+    }
+
+    public static kotlinx.serialization.KSerializer<LibraryState> serializer() {
+        return Companion.serializer();
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 
-class LibrarySyncStore(context: Context, private val json: Json) {
+open class LibrarySyncStore(context: Context, private val json: Json) {
     private val prefs: SharedPreferences = context.getSharedPreferences("library", Context.MODE_PRIVATE)
     /**
      * Declared before the maps below because their initializers call accountKey, which reads this
@@ -739,4 +739,13 @@ class LibrarySyncStore(context: Context, private val json: Json) {
                     entry.episodeKey == "${scope.source}:${scope.sourceId}")
         }
     }
+
+    /** The bridge's spellings: the state as a flow, its published updates, the favorite toggle and hiding a history entry. */
+    val libraryState: kotlinx.coroutines.flow.StateFlow<LibraryState> get() = stateFlow
+
+    val updates get() = syncer.updates
+
+    fun toggleFavorite(media: Media) = removeItem(media)
+
+    fun hideHistory(media: Media) = hideItem(media)
 }

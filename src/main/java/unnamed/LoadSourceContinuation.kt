@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.builtins.ListSerializer
 
-private suspend fun CatalogRepository.loadSource(
+suspend fun CatalogRepository.loadSource(
         resolve: (suspend SourceContext.() -> SourceResult)?,
         authoritative: Boolean,
         keepSeen: Boolean

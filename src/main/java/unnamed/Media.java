@@ -137,7 +137,7 @@ public final class Media {
      */
     public final String seasonPreference;
 
-    public final List searchSources;
+    public final List<String> searchSources;
 
     static {
         MediaSerializerProvider contentRatingsSerializer = new MediaSerializerProvider(0);
@@ -155,6 +155,26 @@ public final class Media {
     public static kotlinx.serialization.KSerializer<Media> serializer() {
         return (kotlinx.serialization.KSerializer) MediaSerializer.INSTANCE;
     }
+
+    /** The media id, as the bridge names it. */
+    public final String getId() { return mediaId; }
+
+    /** The movie or tv kind, as the library names it. */
+    public final String getKind() { return getMediaKind(); }
+
+    /** The season the bridge keys loaded seasons by, and the number it falls back to. */
+    public final Integer getSeason() { return getRequestedSeason(); }
+
+    public final Integer getNumber() { return getSeasonNumber(); }
+
+    /** Remote and stream sources play their own files, so no other source is looked up for them. */
+    public final boolean isLocalOnly() { return isRemoteSource() || isStreamSource(); }
+
+    /** The source that provides playback for this media, or null for the default source, which plays through the playback API. */
+    public final String getProviderKey() { return "yingshidao".equals(getSourceIdOrDefault()) ? null : getSourceIdOrDefault(); }
+
+    /** The form kept in favorites: stream sources drop their artwork fields. */
+    public final Media toFavorite() { return withoutSourceFields(); }
 
     // Used by deserialization: each bit of seen0/seen1 tells whether the matching field was present
     public Media(int seen0, int seen1, String mediaId, String title, String catalogTitle, String metadataLanguage, String metadataArtworkVersion, String subtitle, String searchWorkKey, SearchOrder searchOrder, String coverUrl, String horizontalCover, String description, String rating, List contentRatings, String year, String region, String genre, String badge, String firstEpisodeId, Integer totalEpisodes, Integer latestEpisode, Boolean isVip, Boolean has4k, String actor, String sourceId, String sourceName, String doubanId, String mediaKind, Integer tmdbId, String tmdbPosterUrl, String tmdbTextlessPosterUrl, String titleLogo, Integer runtime, String director, String originalTitle, String originalLanguage, String releaseDate, Integer seasonNumber, List seasons, List mediaBadges, Integer requestedSeason, String seasonPreference, List searchSources) {

@@ -40,14 +40,14 @@ object NativeBridge {
      * SupervisorJob keeps one failed background job from cancelling the others launched here, and
      * every job starts on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     lateinit var app: MainApplication
     /**
      * A weak reference, so a destroyed activity can be collected; "login.open" fails with an error
      * when it is gone.
      */
-    var activityRef: WeakReference<MainActivity>? = null
-    var pendingPlayback: PlaybackRequest? = null
+    @JvmField var activityRef: WeakReference<MainActivity>? = null
+    @JvmField var pendingPlayback: PlaybackRequest? = null
     /**
      * Guards "sources.measure" so repeated calls while a measurement runs launch no second job.
      */
@@ -382,7 +382,7 @@ object NativeBridge {
         val key = "$revision:$context:$placement:$channel"
         return sortSessions.getOrPut(key) {
             SortSettingsStore(
-                app.networkHolder.preferences!!,
+                app,
                 app.networkHolder,
                 context,
                 placement,

@@ -16,4 +16,7 @@ val networkJson: Json get() = NetworkJson
 
 object NetworkKt {
     @JvmField val json: Json = NetworkJson
+
+    /** Runs a step; a failure other than cancellation gives null. */
+    suspend fun runSafely(block: suspend () -> Any?): Any? = runGuarded(block)
 }

@@ -98,4 +98,7 @@ class SeriesNotificationManager(val app: MainApplication) {
         prefs.edit().remove("owner").apply()
         f96(app).a.cancelAll()
     }
+
+    /** The counter the legacy screen bumps when it is opened from a notification. */
+    @JvmField val seriesState: MutableState = counter
 }

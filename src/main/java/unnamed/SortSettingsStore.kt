@@ -151,4 +151,19 @@ class SortSettingsStore(
             // Loading options is best-effort; failures are ignored.
         }
     }
+
+    /** The bridge's spellings: the sort and options as functions, the stored sort as a state, commit, select and a local sort. */
+    val selection get() = sortState
+
+    fun options(): List<SortOption> = options
+
+    fun currentSort(): SortSetting = sort
+
+    fun commit() = saveSort()
+
+    fun select(option: SortOption) = applySortOption(option)
+
+    suspend fun load() = loadOptions()
+
+    suspend fun sortLocal(items: List<SortItem>): List<String> = sendItemOrder(items)
 }

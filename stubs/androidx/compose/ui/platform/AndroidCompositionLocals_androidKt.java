@@ -1,10 +1,12 @@
-// Stand-in for Compose UI's Android composition locals (LocalContext); the host provides the context.
+// Stand-in for Compose UI's Android composition locals (LocalContext, also named b); the host provides the context.
 package androidx.compose.ui.platform;
 
 import unnamed.CompositionLocal;
+import unnamed.uu8;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final CompositionLocal LocalContext = new CompositionLocal(() -> {
+    public static final uu8 b = new uu8(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
+    public static final CompositionLocal LocalContext = b;
 }

@@ -1,7 +1,7 @@
 /*
  * Hosts React Native content inside a single RootHolder that it attaches once as its window
  * content. Any view passed to setContentView is placed inside that holder's content frame. The
- * activity publishes itself through AppInstance.currentActivity and lets AppInstance consume
+ * activity publishes itself through NativeBridge.activityRef and lets NativeBridge consume
  * incoming intents first. It opens Auth Tab sign-in the same way LegacyMobileActivity does.
  */
 package com.selbetor.vidport.android;
@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import java.lang.ref.WeakReference;
 
 import unnamed.ActivityContract;
-import unnamed.AppInstance;
+import unnamed.NativeBridge;
 import unnamed.AuthRedirectListener;
 import unnamed.Callbacks;
 import unnamed.CustomTabLauncher;
@@ -74,6 +74,11 @@ public final class MainActivity extends ReactHostActivity implements AuthRedirec
         customTabLauncher.launch(intent);
     }
 
+    /** The bridge's spelling of openAuthTab (login.open). */
+    public final void openLogin(String url) {
+        openAuthTab(url);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate so that views created during creation use
@@ -89,14 +94,14 @@ public final class MainActivity extends ReactHostActivity implements AuthRedirec
 
         // A weak reference lets the static field reach this activity without keeping it alive
         // after it is destroyed.
-        AppInstance.currentActivity = new WeakReference<>(this);
+        NativeBridge.activityRef = new WeakReference<>(this);
 
         if (((RootHolder) rootView.getValue()).getParent() == null) {
             super.setContentView((RootHolder) rootView.getValue());
         }
 
         Intent intent = getIntent();
-        if (AppInstance.handleIntent(intent)) {
+        if (NativeBridge.INSTANCE.handleDeepLink(intent)) {
             // A handled intent is swapped for a bare intent for this class, so the same request is
             // not processed again when the intent is read later.
             setIntent(new Intent(this, MainActivity.class));
@@ -105,7 +110,7 @@ public final class MainActivity extends ReactHostActivity implements AuthRedirec
 
     @Override
     public final void onNewIntent(Intent intent) {
-        if (AppInstance.handleIntent(intent)) {
+        if (NativeBridge.INSTANCE.handleDeepLink(intent)) {
             setIntent(new Intent(this, MainActivity.class));
         } else {
             super.onNewIntent(intent);

@@ -1,6 +1,6 @@
 /*
  * Prepares shared services before any activity runs. It loads the saved language and the
- * Localization.json string table, wires AppInstance, background-task and detach hooks, and starts
+ * Localization.json string table, wires NativeBridge, background-task and detach hooks, and starts
  * three startup coroutines. It then picks a release channel, loads native libraries and applies
  * matching React Native feature flags. The network holder, playback bridge, data store and series
  * notification manager come from ComponentFactory-backed fields and are shared by the activities
@@ -26,9 +26,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppImageLoader;
-import unnamed.AppInstance;
-import unnamed.AppScope;
 import unnamed.BackgroundTasks;
 import unnamed.BoolFlagSet;
 import unnamed.Callbacks;
@@ -54,6 +54,7 @@ import unnamed.LocaleContextKt;
 import unnamed.MapSerializer;
 import unnamed.MethodReference;
 import unnamed.MutableState;
+import unnamed.NativeBridge;
 import unnamed.NetworkHolder;
 import unnamed.NetworkKt;
 import unnamed.NoTransition;
@@ -74,11 +75,11 @@ public final class MainApplication extends Application {
      * Each field wraps a ComponentFactory bound to this application, and the getters below read it
      * through getValue and cast it to the component type.
      */
-    public final Lazy networkHolder;
-    public final Lazy playbackBridge;
-    public final Lazy dataStore;
-    public final Lazy notificationSettings;
-    public final Lazy unusedHolder;
+    private final Lazy networkHolder;
+    private final Lazy playbackBridge;
+    private final Lazy dataStore;
+    private final Lazy notificationSettings;
+    private final Lazy unusedHolder;
 
     public MainApplication() {
         networkHolder = new Lazy(new ComponentFactory(this, 1));
@@ -102,6 +103,11 @@ public final class MainApplication extends Application {
 
     public final SeriesNotificationManager getNotificationSettings() {
         return (SeriesNotificationManager) this.notificationSettings.getValue();
+    }
+
+    /** The account API as the notification settings call it: the data store. */
+    public final PlayerSession api() {
+        return getDataStore();
     }
 
     public final AppImageLoader buildImageLoader() {
@@ -208,18 +214,18 @@ public final class MainApplication extends Application {
         // startup work may read.
         initLocalization();
 
-        AppInstance instance = AppInstance.INSTANCE;
-        AppInstance.application = this;
+        NativeBridge instance = NativeBridge.INSTANCE;
+        NativeBridge.app = this;
         TaskCallback taskCallback = new TaskCallback(2);
         BackgroundTasks.context = this;
         BackgroundTasks.callback = taskCallback;
-        // The request handler refers to AppInstance.invoke, which takes two strings and a
+        // The request handler refers to NativeBridge.dispatch, which takes two strings and a
         // continuation, so it is a suspending call.
-        DetachCallbacks.requestHandler = new MethodReference(3, 0, AppInstance.class, instance, "invoke",
-                "invoke(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        DetachCallbacks.requestHandler = new MethodReference(3, 0, NativeBridge.class, instance, "dispatch",
+                "dispatch(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         DetachCallbacks.fallbackHandler = new FallbackHandler(21);
-        AppScope scope = AppInstance.scope;
-        // Three startup jobs are started on the shared AppInstance scope, and they differ only in
+        CoroutineScope scope = NativeBridge.scope;
+        // Three startup jobs are started on the shared NativeBridge scope, and they differ only in
         // the last StartupJob argument.
         CoroutineBuilder.launch(scope, null, null, new StartupJob(2, null, 2), 3);
         CoroutineBuilder.launch(scope, null, null, new StartupJob(2, null, 3), 3);

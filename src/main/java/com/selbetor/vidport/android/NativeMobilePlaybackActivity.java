@@ -1,5 +1,5 @@
 /*
- * Plays the request stored in AppInstance.pendingPlayback on a Compose screen with edge-to-edge
+ * Plays the request stored in NativeBridge.pendingPlayback on a Compose screen with edge-to-edge
  * bars, and runs the shared detach callback when destroyed.
  */
 package com.selbetor.vidport.android;
@@ -8,7 +8,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import unnamed.Action;
-import unnamed.AppInstance;
+import unnamed.NativeBridge;
 import unnamed.ComposableBlock;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
@@ -24,7 +24,7 @@ public final class NativeMobilePlaybackActivity extends ComposeActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PlaybackRequest request = AppInstance.pendingPlayback;
+        PlaybackRequest request = NativeBridge.pendingPlayback;
         if (request == null) {
             // Without a pending request there is nothing to play, so the activity closes before
             // edge-to-edge or content is set up.

@@ -1,0 +1,75 @@
+/*
+ * Artwork of a title: which picture a screen asks for (BackdropType), the loaded artwork kept by
+ * CacheLoader (keyed by ArtworkKey), and the loading steps (TaskBlock refreshes the title's
+ * metadata, ArtworkLoadTask downloads the picture, ArtworkProducer feeds a screen's state).
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+enum class BackdropType { Backdrop, Poster }
+
+/** Artwork a screen shows. */
+interface BackdropHolder
+
+class CachedArtwork(val media: Media, val titleLogo: String?, val artType: BackdropType?, val bitmap: Bitmap?) : BackdropHolder
+
+data class ArtworkKey(val catalogBase: String, val locale: String, val surface: String, val media: Media, val artType: BackdropType?)
+
+typealias Catalog = AppRepository
+
+/** The title with fresh metadata from the catalog. */
+class TaskBlock(private val catalog: AppRepository, private val media: Media, completion: Continuation<*>?, kind: Int) : suspend () -> Any? {
+    constructor(catalog: AppRepository, media: Media, kind: Int) : this(catalog, media, null, kind)
+
+    override suspend fun invoke(): Any? = catalog.refreshTitle(media)
+}
+
+/** Downloads the backdrop (horizontal cover) or the poster of the title, at the size CacheFactory asks for. */
+class ArtworkLoadTask(
+    private val media: Media,
+    private val artType: BackdropType?,
+    private val key: ArtworkKey,
+    private val catalog: AppRepository,
+    private val context: Context,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val url = if (artType == BackdropType.Backdrop) media.horizontalCover ?: media.posterUrl else media.posterUrl
+        val request = if (url == null) null else if (artType == null) CacheFactory.createDefaultCache(context, url) else CacheFactory.createCache(context, url, artType)
+        val bitmap = request?.let { SingletonImageLoader.get(context).execute(it) }
+        return CachedArtwork(media, media.titleLogo, artType, bitmap).also { CacheLoader.cache.put(key, it) }
+    }
+}
+
+/** Fills a screen's artwork state (produceState) with the loaded artwork. */
+class ArtworkProducer(
+    private val catalog: AppRepository,
+    private val media: Media,
+    private val artType: BackdropType,
+    private val context: Context,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(state: Any?) {
+        val artwork = runGuarded { CacheLoader.load(context, catalog, media, artType, false) } ?: return
+        (state as SnapshotMutableState).setValue(artwork)
+    }
+}
+
+/** The current theme of the app, when a screen has set one, and the season loader the bridge's detail uses. */
+object AppThemeProvider {
+    @JvmStatic var current: Any? = null
+
+    suspend fun loadSeason(catalog: AppRepository, media: Media): SeasonItem = catalog.discover(media)
+}
+
+/** Downloads an image; null when there is none or it cannot be read. */
+fun loadBitmap(context: Context, url: String?, size: Int): Bitmap? =
+    url?.let { SingletonImageLoader.get(context).execute(ImageRequest.Builder(context).data(it).size(size, size).build()) }

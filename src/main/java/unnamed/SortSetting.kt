@@ -1,0 +1,15 @@
+/*
+ * A list order: the field to sort by and the direction ("asc" or "desc"), as catalog queries send
+ * it (sort, direction).
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SortSetting(val sort: String = "default", val direction: String = "desc") {
+    val by: String get() = sort
+    val field: String get() = sort
+
+    fun toQuery(): Map<String, String> = mapOf("sort" to sort, "direction" to direction)
+}

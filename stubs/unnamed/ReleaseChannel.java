@@ -1,0 +1,6 @@
+// Stands in for React Native's ReleaseLevel.
+package unnamed;
+
+public enum ReleaseChannel {
+    STABLE, CANARY, EXPERIMENTAL
+}

@@ -1,0 +1,34 @@
+// Stands in for Compose's produceState (k): a remembered state, started from the initial value, that the producer fills in a coroutine restarted when the keys change.
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class xf3 {
+    /** The state a producer writes to (its ProduceStateScope). */
+    public static final class Produced extends SnapshotMutableState {
+        Object[] keys;
+        Job job;
+
+        Produced(Object value) { super(value); }
+    }
+
+    public static Produced k(Object initial, Object[] keys, Function2 producer, gi3 composer) {
+        Object remembered = composer.L();
+        Produced state = remembered instanceof Produced ? (Produced) remembered : new Produced(initial);
+        if (!(remembered instanceof Produced)) composer.j0(state);
+        if (state.keys == null || !Arrays.equals(state.keys, keys)) {
+            state.keys = keys;
+            if (state.job != null) state.job.cancel(null);
+            state.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(k95.a.u), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> producer.invoke(state, continuation));
+        }
+        return state;
+    }
+}
