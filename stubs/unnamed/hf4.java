@@ -11,4 +11,9 @@ public final class hf4 {
     public static bg4 b(Number value) {
         return new bg4(JsonElementKt.JsonPrimitive(value));
     }
+
+    /** a = JsonPrimitive(Boolean). */
+    public static bg4 a(boolean value) {
+        return new bg4(JsonElementKt.JsonPrimitive(value));
+    }
 }

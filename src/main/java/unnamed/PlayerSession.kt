@@ -156,7 +156,7 @@ class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHtt
     }
 
     /** Saves the new-episode notification settings of the account. */
-    suspend fun updateSeriesNotifications(settings: JsonObject): JsonElement = post("notifications/series", settings, currentSession())
+    suspend fun updateSeriesNotifications(settings: xf4): JsonElement = post("notifications/series", settings.element().jsonObject, currentSession())
 
     private fun set(account: Profile?, pending: LoginRequest?, error: String?) {
         state.value = ExperienceState(account, pending, error, state.value.profile)
