@@ -1,4 +1,4 @@
-// Stand-in for media3's Format: one track's language, label, flags, height, DRM data and colour info.
+// Stand-in for media3's Format: one track's language, label, flags, height, DRM data and colour transfer.
 package unnamed;
 
 public class TrackInfo {
@@ -8,7 +8,8 @@ public class TrackInfo {
     public int selectionFlags;
     public int height = -1;
     public Object drmData;
-    public Object colorInfo;
+    /** The colour transfer (C.COLOR_TRANSFER_*), or null when unknown. */
+    public Integer colorInfo;
 
     public TrackInfo(String id, String language, String label, int height) {
         this.id = id;
