@@ -3,6 +3,7 @@ package unnamed;
 
 public class AnchorState {
     public final FloatStateHolder offsetState = new FloatStateHolder(Float.NaN);
+    public final FloatStateHolder velocityState = new FloatStateHolder(0f);
     DraggableAnchors anchors;
 
     public AnchorState(DraggableAnchors anchors) {

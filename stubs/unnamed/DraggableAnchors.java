@@ -5,4 +5,7 @@ public interface DraggableAnchors {
     float minPosition();
 
     float maxPosition();
+
+    /** The position of an anchor value, NaN when it is no anchor. */
+    float positionOf(Object value);
 }
