@@ -61,7 +61,7 @@ open class AppRepository(context: Context) {
     }
     // The system property vidport.apiBaseUrl points the playback API elsewhere (the stand-in server).
     val apiBaseUrl = System.getProperty("vidport.apiBaseUrl") ?: "https://api.catalog.example/api/v1/"
-    val platform = "android"
+    @JvmField val platform = "android"
     val appContext: Context = context.applicationContext
     val json = NetworkJson
     /**
