@@ -69,7 +69,7 @@ object ByteBufferFiles {
 }
 
 /** Play services Tasks' OnFailureListener. */
-interface FailureListener {
+fun interface FailureListener {
     fun onFailure(e: Exception)
 }
 

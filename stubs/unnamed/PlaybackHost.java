@@ -51,4 +51,16 @@ public interface PlaybackHost {
     default long getPositionMs() {
         return 0L;
     }
+
+    /** Whether the player is ready to play (STATE_READY). */
+    default boolean isReady() {
+        return getPlaybackState() == 3;
+    }
+
+    default long positionMillis() {
+        return getPositionMs();
+    }
+
+    default void seekTo(long positionMs) {
+    }
 }

@@ -9,6 +9,8 @@ import androidx.media3.ui.SubtitleView;
 public class PlayerView extends FrameLayout {
     private final SubtitleView subtitleView;
     private PlaybackHost player;
+    /** The surface the video is drawn on. */
+    public final android.view.SurfaceView surfaceView;
     public boolean useController = true;
     public int resizeMode;
     public boolean keepContentOnPlayerReset;
@@ -16,6 +18,8 @@ public class PlayerView extends FrameLayout {
 
     public PlayerView(Context context) {
         super(context);
+        surfaceView = new android.view.SurfaceView(context);
+        addView(surfaceView);
         subtitleView = new SubtitleView(context);
         addView(subtitleView);
     }

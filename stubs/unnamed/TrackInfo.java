@@ -1,7 +1,14 @@
-// Stand-in for media3's Format: one track's language, label, flags, height, DRM data and colour transfer.
+// Stand-in for media3's Format: one track's language, label, flags, height, DRM data and colour transfer (and ML Kit's detection statuses, also read under this name).
 package unnamed;
 
 public class TrackInfo {
+    /** The statuses ML Kit's detection metrics log under this name. */
+    public static final TrackInfo NO_ERROR = new TrackInfo(0);
+    public static final TrackInfo UNKNOWN_ERROR = new TrackInfo(1);
+    public static final TrackInfo MODEL_NOT_DOWNLOADED = new TrackInfo(14);
+
+    public int code;
+
     public String id;
     public String language;
     public String label;
@@ -16,5 +23,9 @@ public class TrackInfo {
         this.language = language;
         this.label = label;
         this.height = height;
+    }
+
+    private TrackInfo(int code) {
+        this.code = code;
     }
 }

@@ -10,7 +10,7 @@ public final class ResumeContinuation extends BaseContinuation {
         public Object result;
         public int label;
 
-        public ResumeContinuation(ContinuationRef continuation) {
+        public ResumeContinuation(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 
