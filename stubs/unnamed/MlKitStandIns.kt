@@ -338,8 +338,6 @@ class DetectorFactory(val kind: Int) {
     fun create(options: LoggerOptions): DetectorLogger = DetectorLogger("custom-detector")
 }
 
-enum class ImageSource { BITMAP }
-
 enum class ImageType { BITMAP }
 
 class ImageInfoBuilder(val kind: Int) {
