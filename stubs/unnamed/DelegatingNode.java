@@ -6,13 +6,21 @@ import java.util.List;
 
 public class DelegatingNode extends ElementNode {
     public final List<Selectable> delegates = new ArrayList<>();
+    /** The first delegate that is a Modifier.Node; the next ones follow through child. */
+    public ModifierNode delegate;
 
     public Selectable delegate(Selectable node) {
         delegates.add(node);
+        if (node instanceof ModifierNode && delegate == null) {
+            delegate = (ModifierNode) node;
+        }
         return node;
     }
 
     public void undelegate(Selectable node) {
         delegates.remove(node);
+        if (node == delegate) {
+            delegate = null;
+        }
     }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class LayoutNode {
+    /** Its modifier nodes, head to tail. */
+    public NodeChain nodes;
+    LayoutNode parent;
+
+    public LayoutNode getParent() {
+        return parent;
+    }
 }

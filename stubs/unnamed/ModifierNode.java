@@ -3,12 +3,12 @@ package unnamed;
 
 public class ModifierNode implements Selectable {
     public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
     public boolean disposed;
-    boolean attached;
-
-    public boolean isAttached() {
-        return attached;
-    }
 
     public void onAttach() {
     }

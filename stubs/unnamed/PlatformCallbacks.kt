@@ -85,9 +85,11 @@ class HitResults {
     @JvmField val hits = ArrayList<Any?>()
 }
 
-/** A chain of a layout node's coordinators. */
+/** A chain of a layout node's coordinators, and its modifier nodes head to tail. */
 class NodeChain {
     @JvmField var outer: Any? = null
+    @JvmField var head: ModifierNode? = null
+    @JvmField var tail: ModifierNode? = null
 }
 
 /** A node's semantics settings. */

@@ -5,4 +5,12 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
