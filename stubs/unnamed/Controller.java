@@ -1,7 +1,7 @@
 // Stand-in for AppCompat's AppCompatDelegateImpl (night mode).
 package unnamed;
 
-public class Controller {
+public class Controller extends CompatDelegate {
     public int appliedNightModes;
 
     public void applyNightMode(boolean allowRecreation, boolean isLocalNightMode) {
