@@ -743,6 +743,13 @@ open class LibrarySyncStore(context: Context, private val json: Json) {
     /** The bridge's spellings: the state as a flow, its published updates, the favorite toggle and hiding a history entry. */
     val libraryState: kotlinx.coroutines.flow.StateFlow<LibraryState> get() = stateFlow
 
+    /** History, applyLocalChange and saveToPrefs under the names the playback heartbeat uses. */
+    fun getHistory(): List<Entry> = stateFlow.value.history
+
+    fun applyRecord(entry: PendingEntry, record: SyncRecord, state: RecordState?): Boolean = applyLocalChange(entry, record, state)
+
+    fun persist(commit: Boolean): Boolean = saveToPrefs(commit)
+
     val updates get() = syncer.updates
 
     fun toggleFavorite(media: Media) = removeItem(media)

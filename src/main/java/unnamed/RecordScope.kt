@@ -12,6 +12,11 @@ data class RecordScope(
     val source: String? = null,
     val sourceId: String? = null,
 ) {
+    /** enabled and equalIds under the names the playback heartbeat uses. */
+    val syncEnabled: Boolean get() = enabled
+
+    fun matches(other: RecordScope?): Boolean = equalIds(other)
+
     fun equalIds(other: RecordScope?): Boolean =
         other != null && profile == other.profile && source == other.source && sourceId == other.sourceId
 }
