@@ -3,6 +3,14 @@ package unnamed;
 
 public final class ColorConstants {
     public static final long unspecified = 16L;
+    /** The color an unset color prop takes: unspecified. */
+    public static final long defaultValue = unspecified;
+    /** A boxed color. */
+    public final long value;
+
+    public ColorConstants(long value) {
+        this.value = value;
+    }
 
     /** The same color with its alpha set to alpha. */
     public static long withAlpha(long color, float alpha) {

@@ -1,0 +1,5 @@
+// Stands in for expo.modules.kotlin.jni.JavaScriptObject.
+package unnamed;
+
+public interface BridgeObject {
+}

@@ -1,0 +1,5 @@
+// Stands in for expo.modules.kotlin.jni.JavaScriptValue.
+package unnamed;
+
+public interface BridgeValue {
+}
