@@ -1,0 +1,25 @@
+/*
+ * The parts of an Experience (home's membership and advertisement info): the viewer's membership
+ * and one advertisement card.
+ */
+package unnamed
+
+class ExperienceFactory
+
+enum class MembershipStatus {
+    FREE, PRO;
+
+    fun isPro(): Boolean = this == PRO
+}
+
+data class Membership(@JvmField val status: MembershipStatus = MembershipStatus.FREE) {
+    /** Members see no advertisement. */
+    fun isAdFree(): Boolean = status.isPro()
+}
+
+data class Advertisement(
+    @JvmField val image: String,
+    @JvmField val advertiser: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
+)
