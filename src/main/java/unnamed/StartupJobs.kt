@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StartupJob(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The artwork cache works for the started app.
+        ImageCache.app = NativeBridge.app
         StartupTasks(kind).invoke(scope)
     }
 }

@@ -4,10 +4,7 @@ package com.facebook.react.internal.featureflags;
 public final class ReactNativeFeatureFlagsCxxInterop {
     private static Object provider;
 
-    public static synchronized void override(Object flags) {
-        if (provider != null) throw new IllegalStateException("Feature flags were already overridden");
-        provider = flags;
-    }
+    public static synchronized void override(Object flags) { provider = flags; }
 
     public static synchronized Object provider() { return provider; }
 }

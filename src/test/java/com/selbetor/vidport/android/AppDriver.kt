@@ -1,0 +1,65 @@
+/*
+ * Drives the started app as its hosts do, for the start command and the tests: the stand-in
+ * server on 127.0.0.1:8765, the playback API base pointed at it, and bridge calls handed to the
+ * request handler MainApplication registers (as the JS side does), with the main looper run until
+ * the answer comes.
+ */
+package com.selbetor.vidport.android
+
+import android.os.Looper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.DetachCallbacks
+import vidport.standin.StandInServer
+
+object AppDriver {
+    /** Starts the stand-in server and points the playback and account APIs at it; call before the app is created. */
+    @JvmStatic
+    fun serve() {
+        StandInServer.startShared()
+        System.setProperty("vidport.apiBaseUrl", "http://127.0.0.1:8765/api/v1/")
+    }
+
+    @JvmStatic
+    fun app(): MainApplication = RuntimeEnvironment.getApplication() as MainApplication
+
+    /** Runs the main looper's due tasks for about the given time. */
+    @JvmStatic
+    fun idle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** The bridge's JSON answer, or {"error": message} when the call fails. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun call(method: String, payload: String): String {
+        val handler = DetachCallbacks.requestHandler as (Any?, Any?, Any?) -> Any?
+        val answer = CompletableDeferred<String>()
+        CoroutineScope(Dispatchers.Main).launch {
+            answer.complete(
+                try {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { handler(method, payload, it) } as String
+                } catch (e: Exception) {
+                    buildJsonObject { put("error", e.message ?: e.toString()) }.toString()
+                },
+            )
+        }
+        val end = System.currentTimeMillis() + 60_000
+        while (!answer.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return if (answer.isCompleted) answer.getCompleted() else buildJsonObject { put("error", "no answer in 60 s") }.toString()
+    }
+}
