@@ -31,7 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /** The signed-in user as the account API describes them. */
 @Serializable
 data class Profile(
-    val id: String,
+    @JvmField val id: String,
     val name: String? = null,
     val displayName: String? = null,
     val email: String? = null,
@@ -57,7 +57,10 @@ open class SessionState(val account: Profile?, val pendingLogin: LoginRequest?, 
 
 /** The session state with the chosen profile, as the messaging service reads it. */
 class ExperienceState(account: Profile?, pendingLogin: LoginRequest?, errorMessage: String?, @JvmField val profile: String?) :
-    SessionState(account, pendingLogin, errorMessage)
+    SessionState(account, pendingLogin, errorMessage) {
+    /** The signed-in user's profile, whose id push messages name as userID. */
+    @JvmField val userProfile: Profile? = account
+}
 
 class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHttpClient) {
     private val prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE)

@@ -18,6 +18,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class SeriesNotificationManager(val app: MainApplication) {
 
+    @JvmField
     val scope = y5b.a(m5b.f(a21.b(), k95.a.u))
     val prefs = app.getSharedPreferences("series-notifications", Context.MODE_PRIVATE)
 

@@ -50,7 +50,7 @@ public final class SeriesMessagingService extends FirebaseMessagingService {
         Object messageUserId = message.getData().get("userID");
         // The profile comes from the data store's current state; with no profile, the message's
         // userID is compared with null.
-        Profile profile = ((ExperienceState) mainApplication.getDataStore().state.getValue()).profile;
+        Profile profile = ((ExperienceState) mainApplication.getDataStore().state.getValue()).userProfile;
 
         Object uid = profile != null ? profile.id : null;
         if (Objects2.areEqual(messageUserId, uid)) {
