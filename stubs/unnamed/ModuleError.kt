@@ -1,0 +1,4 @@
+// Stand-in name for ModuleException (expo-image's module exceptions).
+package unnamed
+
+class ModuleError(kind: Int) : ModuleException(kind)
