@@ -20,6 +20,11 @@ object bub {
         return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
+    /** withContext called from Kotlin suspend code. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun f(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun c(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): zs8 {

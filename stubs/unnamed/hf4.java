@@ -16,4 +16,10 @@ public final class hf4 {
     public static bg4 a(boolean value) {
         return new bg4(JsonElementKt.JsonPrimitive(value));
     }
+
+    /** jsonPrimitive: the element as a primitive. */
+    public static bg4 j(gf4 element) {
+        if (!(element instanceof bg4)) throw new IllegalArgumentException("Element " + element.getClass() + " is not a JsonPrimitive");
+        return (bg4) element;
+    }
 }

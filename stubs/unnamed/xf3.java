@@ -1,4 +1,4 @@
-// Stands in for Compose's produceState (k): a remembered state, started from the initial value, that the producer fills in a coroutine restarted when the keys change.
+// Stands in for Compose's mutableStateOf (j) and produceState (k): a remembered state, started from the initial value, that the producer fills in a coroutine restarted when the keys change.
 package unnamed;
 
 import java.util.Arrays;
@@ -17,6 +17,16 @@ public final class xf3 {
         Job job;
 
         Produced(Object value) { super(value); }
+    }
+
+    /** A state made by mutableStateOf, also seen as tj6. */
+    public static final class State extends SnapshotMutableState implements tj6 {
+        State(Object value) { super(value); }
+    }
+
+    /** mutableStateOf. */
+    public static <T> tj6<T> j(T value) {
+        return (tj6<T>) new State(value);
     }
 
     public static Produced k(Object initial, Object[] keys, Function2 producer, gi3 composer) {

@@ -1,10 +1,16 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope() factory under the name y5b (a); it hands on to the library.
+// Stand-in for kotlinx.coroutines' CoroutineScope() factory and coroutineScope under the name y5b (a, c); it hands on to the library.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 object y5b {
     @JvmStatic
     fun a(context: CoroutineContext): kd1 = kd1(CoroutineScope(context).coroutineContext)
+
+    /** coroutineScope: runs the block in a child scope and returns its result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun c(block: kotlin.jvm.functions.Function2<*, *, *>): Any? =
+        coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) }
 }

@@ -20,6 +20,10 @@ public final class zs8 implements ke4, CoroutineTask {
         job.cancel(cause);
     }
 
+    public boolean b() {
+        return job.isActive();
+    }
+
     @Override
     public boolean isActive() {
         return job.isActive();

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState<T> under the name tj6 (value read and written); xf3.j makes one.
+package unnamed
+
+interface tj6<T> {
+    var value: T
+}
