@@ -54,9 +54,10 @@ open class AppRepository(context: Context) {
     /**
      * Read once at construction. Trailing slashes are trimmed and exactly one is added back, so
      * paths like "v1/search" can be appended directly. A missing asset or a missing baseURL key
-     * throws, so the repository cannot be built without it.
+     * throws, so the repository cannot be built without it. The system property
+     * vidport.catalogBaseUrl (ending in a slash), when set, is used instead of the asset.
      */
-    val catalogBaseUrl: String = context.assets.open("CatalogAPI.json").bufferedReader().use { reader ->
+    val catalogBaseUrl: String = System.getProperty("vidport.catalogBaseUrl") ?: context.assets.open("CatalogAPI.json").bufferedReader().use { reader ->
         NetworkJson.parseToJsonElement(reader.readText()).jsonObject.getValue("baseURL").jsonPrimitive.content.trimEnd('/') + "/"
     }
     // The system property vidport.apiBaseUrl points the playback API elsewhere (the stand-in server).

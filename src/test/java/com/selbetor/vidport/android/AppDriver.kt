@@ -20,11 +20,15 @@ import unnamed.DetachCallbacks
 import vidport.standin.StandInServer
 
 object AppDriver {
-    /** Starts the stand-in server and points the playback and account APIs at it; call before the app is created. */
+    /**
+     * Starts a stand-in server and points the catalog, playback and account APIs at it; call before
+     * the app is created. The start takes the shipped port 8765 when it is free, tests a free port.
+     */
     @JvmStatic
-    fun serve() {
-        StandInServer.startShared()
-        System.setProperty("vidport.apiBaseUrl", "http://127.0.0.1:8765/api/v1/")
+    fun serve(shippedPort: Boolean) {
+        val server = if (shippedPort) runCatching { StandInServer.startShared() }.getOrNull() ?: StandInServer.start(0) else StandInServer.start(0)
+        System.setProperty("vidport.catalogBaseUrl", server.baseUrl() + "catalog/")
+        System.setProperty("vidport.apiBaseUrl", server.baseUrl() + "api/v1/")
     }
 
     @JvmStatic

@@ -19,7 +19,7 @@ import unnamed.PackageProvider;
 public class AppStartTest {
     @BeforeClass
     public static void serve() {
-        AppDriver.serve();
+        AppDriver.serve(false);
     }
 
     @Test
@@ -32,7 +32,7 @@ public class AppStartTest {
         boolean found = false;
         for (Object p : unnamed.ExtensionLoader.loadPackages()) found |= ((PackageProvider) p).name().equals("VidPortNative");
         assertTrue(found);
-        assertTrue(app.getNetworkHolder().getApiBaseUrl().startsWith("http://127.0.0.1:8765/"));
+        assertTrue(app.getNetworkHolder().getApiBaseUrl().startsWith("http://127.0.0.1:"));
     }
 
     @Test

@@ -1,0 +1,123 @@
+package com.selbetor.vidport.android;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (see the README): the stand-in server comes up, Robolectric creates
+ * MainApplication, and the actions in the system property start.args run in order, each
+ * followed by what it printed. An action is a name and its arguments; a JSON argument runs to
+ * its matching bracket. Actions: call METHOD JSON (a bridge call, as the JS side makes it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    /** One action: it takes its arguments from the reader and prints its result. */
+    public interface Action {
+        void run(Args args);
+    }
+
+    public static final Map<String, Action> ACTIONS = new LinkedHashMap<>();
+
+    static {
+        ACTIONS.put("call", args -> {
+            String method = args.word();
+            System.out.println(AppDriver.call(method, args.json()));
+        });
+    }
+
+    @BeforeClass
+    public static void serve() {
+        AppDriver.serve(true);
+    }
+
+    @Test
+    public void run() {
+        MainApplication app = AppDriver.app();
+        AppDriver.idle(200);
+        System.out.println("VidPort started: " + app.getClass().getSimpleName() + ", catalog " + app.getNetworkHolder().getCatalogBaseUrl()
+                + ", language " + unnamed.LocaleHelper.currentLanguage());
+        Args args = new Args(System.getProperty("start.args", ""));
+        while (args.more()) {
+            String name = args.word();
+            Action action = ACTIONS.get(name);
+            if (action == null) throw new IllegalArgumentException("Unknown action " + name + "; actions: " + ACTIONS.keySet());
+            System.out.println("> " + name + " " + args.rest());
+            action.run(args);
+        }
+    }
+
+    /** Reads words and JSON values from the action text. */
+    public static final class Args {
+        private final String text;
+        private int at;
+
+        Args(String text) { this.text = text; }
+
+        boolean more() {
+            skip();
+            return at < text.length();
+        }
+
+        /** The text of the current action, up to the next action name, for the echo line. */
+        String rest() {
+            int end = text.length();
+            for (String name : ACTIONS.keySet()) {
+                int i = text.indexOf(" " + name + " ", at);
+                if (i >= 0 && i < end && outsideJson(i)) end = i;
+            }
+            return text.substring(at, end).trim();
+        }
+
+        private boolean outsideJson(int index) {
+            int depth = 0;
+            for (int i = at; i < index; i++) {
+                char c = text.charAt(i);
+                if (c == '{' || c == '[') depth++;
+                if (c == '}' || c == ']') depth--;
+            }
+            return depth == 0;
+        }
+
+        public String word() {
+            skip();
+            int start = at;
+            while (at < text.length() && !Character.isWhitespace(text.charAt(at))) at++;
+            return text.substring(start, at);
+        }
+
+        /** A JSON object or array (up to its matching bracket, strings respected), or "{}" when none follows. */
+        public String json() {
+            skip();
+            if (at >= text.length() || (text.charAt(at) != '{' && text.charAt(at) != '[')) return "{}";
+            int start = at;
+            int depth = 0;
+            boolean inString = false;
+            for (; at < text.length(); at++) {
+                char c = text.charAt(at);
+                if (inString) {
+                    if (c == '\\') at++;
+                    else if (c == '"') inString = false;
+                } else if (c == '"') {
+                    inString = true;
+                } else if (c == '{' || c == '[') {
+                    depth++;
+                } else if ((c == '}' || c == ']') && --depth == 0) {
+                    at++;
+                    break;
+                }
+            }
+            return text.substring(start, at);
+        }
+
+        private void skip() {
+            while (at < text.length() && Character.isWhitespace(text.charAt(at))) at++;
+        }
+    }
+}
