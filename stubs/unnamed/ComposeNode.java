@@ -15,11 +15,25 @@ public final class ComposeNode {
     public Function0 onClick;
     public Object fieldValue;
     public Function1 onValueChange;
+    public String tag;
 
     ComposeNode(ComposeNode parent) {
         if (parent != null) {
             parent.children.add(this);
         }
+    }
+
+    /** Records what a modifier carries: its click handler and test tag. */
+    public void modifier(ViewState modifier) {
+        modifier.fold(null, (acc, element) -> {
+            if (element instanceof ModifierLink.Click) {
+                Object click = ((ModifierLink.Click) element).onClick;
+                onClick = click instanceof Function0 ? (Function0) click : null;
+            } else if (element instanceof ModifierLink.Tag) {
+                tag = ((ModifierLink.Tag) element).tag;
+            }
+            return acc;
+        });
     }
 
     /** This node and all below it, depth first. */
@@ -53,6 +67,9 @@ public final class ComposeNode {
         out.append(indent).append(node == null ? "node" : node.getClass().getSimpleName());
         if (text != null) {
             out.append(" \"").append(text).append('"');
+        }
+        if (tag != null) {
+            out.append(" #").append(tag);
         }
         if (onClick != null) {
             out.append(" [click]");

@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposerImpl under its obfuscated name, between Composer and b81 in the chain (j consume, h changed, d changed int, L rememberedValue, j0 updateRememberedValue).
 package unnamed;
 
-public class gi3 extends Composer {
+public class gi3 extends UiComposerImpl {
     public Object j(Object local) { return consume(local); }
     public boolean h(Object value) { return changed(value); }
     public boolean d(int value) { return changed(value); }

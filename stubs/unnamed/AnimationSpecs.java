@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.animation.core's spec builders (spring, tween) as the stand-in animations read them.
+package unnamed;
+
+public final class AnimationSpecs {
+    /** A spec that reaches its target after durationMillis. */
+    public static final class Timed implements AnimationSpec {
+        public final int durationMillis;
+
+        Timed(int durationMillis) {
+            this.durationMillis = durationMillis;
+        }
+    }
+
+    /** The default spring of an animate*AsState call, which the stand-in lets settle at once. */
+    public static AnimationSpec create(Object composer, int defaults) {
+        return new Timed(0);
+    }
+}

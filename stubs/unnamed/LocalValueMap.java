@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap: the locals provided where a node is emitted.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class LocalValueMap {
+    public final Map<Object, Object> values;
+
+    LocalValueMap(Map<Object, Object> values) {
+        this.values = new HashMap<>(values);
+    }
+}

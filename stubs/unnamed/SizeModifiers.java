@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout.SizeKt (fillMaxWidth...): size elements, measured by nothing here.
+package unnamed;
+
+public final class SizeModifiers {
+    public static UiModifier fillMaxWidth(ViewState modifier, float fraction) {
+        return new ModifierLink(modifier, "fillMaxWidth " + fraction);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode (its Companion).
+package unnamed;
+
+public final class UiNode {
+    public static final UiNode Companion = new UiNode();
+}
