@@ -74,7 +74,7 @@ public final class ComposeNode {
         if (onClick != null) {
             out.append(" [click]");
         }
-        if (onValueChange != null) {
+        if (fieldValue != null || onValueChange != null) {
             out.append(" [field=").append(fieldValue).append(']');
         }
         out.append('\n');

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.input.TextFieldState (obfuscated).
+package unnamed;
+
+public interface lw4 {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.KeyboardActions (obfuscated).
+package unnamed;
+
+public interface wm4 {
+}
