@@ -1,4 +1,4 @@
-// Stands in for Compose's mutableStateOf (j) and produceState (k): a remembered state, started from the initial value, that the producer fills in a coroutine restarted when the keys change.
+// Stands in for Compose's mutableStateOf (j) and produceState (k): a remembered state, started from the initial value, that the producer fills in a coroutine restarted when the keys change; and snapshotFlow (m), here the block's value once.
 package unnamed;
 
 import java.util.Arrays;
@@ -9,6 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class xf3 {
     /** The state a producer writes to (its ProduceStateScope). */
@@ -40,5 +42,9 @@ public final class xf3 {
                     (scope, continuation) -> producer.invoke(state, continuation));
         }
         return state;
+    }
+
+    public static Flow m(kotlin.jvm.functions.Function0 block) {
+        return FlowKt.flowOf(block.invoke());
     }
 }

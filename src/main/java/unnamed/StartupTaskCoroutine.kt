@@ -1,6 +1,6 @@
 /*
  * Six separate suspend steps for a b89 task: steps 0, 1, 2 and 4 each make one call on task.J,
- * step 3 passes a source built with ty through cm1 into an mh block, and step 5 hands an m78
+ * step 3 passes a source built with ty through cm1 into an mh block, and step 5 hands a TaskAction
  * action to xo6.b.
  */
 package unnamed
@@ -32,6 +32,6 @@ suspend fun startupStep4(task: b89) {
 }
 
 suspend fun startupStep5(task: b89) {
-    val action = m78(11, null, task)
+    val action = TaskAction(11, null, task)
     xo6.b(task, action)
 }
