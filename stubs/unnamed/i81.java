@@ -9,4 +9,6 @@ public final class i81 extends CompositeDecoder {
     public String m(ia8 descriptor, int index) { return decodeStringElement(descriptor, index); }
     public Object v(ia8 descriptor, int index, kotlinx.serialization.KSerializer serializer, Object previous) { return decodeNullableSerializableElement(descriptor, index, serializer, previous); }
     public void a(ia8 descriptor) { endStructure(descriptor); }
+    public Object q(ia8 descriptor, int index, kotlinx.serialization.KSerializer serializer, Object previous) { return inner.decodeSerializableElement(descriptor, index, serializer, previous); }
+    public boolean w(ia8 descriptor, int index) { return inner.decodeBooleanElement(descriptor, index); }
 }

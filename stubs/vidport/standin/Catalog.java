@@ -361,25 +361,28 @@ final class Catalog {
         boolean en = r.english();
         String art = r.origin() + "/art/" + t.get("id") + "/";
         List<Object> seasons = new ArrayList<>(), cast = new ArrayList<>(), genres = List.of(t.get("genre"));
+        List<Object> seasonInfos = new ArrayList<>(), castNames = new ArrayList<>();
         int total = 0;
         for (Object s : Json.list(t.get("seasons"))) {
             int n = (int) Json.num(Json.obj(s).get("number"), 1), count = Json.list(Json.obj(s).get("episodes")).size();
             total += count;
             seasons.add(Json.map("seasonNumber", n, "name", en ? "Season " + n : "第" + n + "季", "episodeCount", count));
+            seasonInfos.add(Json.map("number", n, "title", en ? "Season " + n : "第" + n + "季", "episodeCount", count));
         }
         for (Object c : Json.list(t.get("cast"))) {
             Object pid = Json.list(c).get(0);
             cast.add(Json.map("id", (int) Json.num(pid, 0), "name", personName(pid, en), "character", Json.list(c).get(1),
                 "profileUrl", r.origin() + "/art/person-" + Json.str(pid) + "/profile.png"));
+            castNames.add(personName(pid, en));
         }
-        Map<String, Object> meta = Json.map("id", mediaId(t, "tmdb"), "type", t.get("kind"), "title", name(t, en),
+        Map<String, Object> meta = Json.map("id", t.get("tmdbID"), "type", t.get("kind"), "title", name(t, en),
             "originalTitle", t.get("title"), "originalLanguage", "zh",
             "overview", t.get(en ? "descriptionEn" : "description"), "year", Json.str(t.get("year")),
             "releaseDate", Json.str(t.get("year")) + "-01-01", "rating", Json.num(t.get("rating"), 0),
             "contentRatings", t.get("contentRating") == null ? List.of() : List.of(Json.map("country", "US", "rating", t.get("contentRating"))),
-            "genres", genres, "region", t.get("region"), "cast", cast, "director", personName(t.get("director"), en),
+            "genres", genres, "region", t.get("region"), "cast", castNames, "director", personName(t.get("director"), en),
             "episodeCount", total, "posterUrl", art + "poster.png", "textlessPosterUrl", art + "poster.png",
-            "backdropUrl", art + "backdrop.png", "logoUrl", art + "logo.png", "seasons", seasons,
+            "backdropUrl", art + "backdrop.png", "logoUrl", art + "logo.png", "seasons", seasonInfos,
             "seasonNumber", "tv".equals(t.get("kind")) ? seasons.size() : null, "artworkVersion", r.q("artwork", "v1"));
         return Json.map("media", media(t, "tmdb", r, null), "metadata", meta, "seasons", seasons, "cast", cast);
     }

@@ -5,8 +5,22 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 open class CatalogRepository(context: Context) : AppRepository(context) {
     val source: String @JvmName("sourceValue") get() = getSource()
     val activeAccount: String @JvmName("activeAccountValue") get() = getActiveAccount()
+
+    /** sendApi as a suspending lambda calls it, with the reply as a gf4 (uf4 for JSON null). */
+    @JvmName("sendApiFrom")
+    fun sendApi(base: String, path: String, query: Map<String, String>, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> gf4 = {
+            val reply = sendApi(base, path, query)
+            if (reply is JsonNull) uf4.INSTANCE else object : gf4() { override fun element(): JsonElement = reply }
+        }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

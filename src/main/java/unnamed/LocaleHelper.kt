@@ -11,6 +11,7 @@ object LocaleHelper {
 
     @JvmStatic fun currentLanguage(): String = language.value as String
     @JvmStatic fun a(): String = currentLanguage()
+    @JvmStatic fun get(): String = currentLanguage()
     @JvmStatic fun currentLanguageTag(): String = currentLanguage()
     @JvmStatic fun currentLocale(): String = currentLanguage()
 

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization.descriptors.SerialDescriptor under the name CodecDescriptor.
+package unnamed;
+
+public interface CodecDescriptor extends SerialDescriptor {
+}
