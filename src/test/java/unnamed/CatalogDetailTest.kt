@@ -22,12 +22,15 @@ class CatalogDetailTest {
 
     @Test
     fun aTitleIsLoadedAndAnUnknownOneResolvesToNull() {
-        StandInServer.startShared()
+        val server = StandInServer.start(0)
+        System.setProperty("vidport.catalogBaseUrl", server.baseUrl() + "catalog/")
         val repository = CatalogRepository(RuntimeEnvironment.getApplication())
+        System.clearProperty("vidport.catalogBaseUrl")
         val detail = fetch(repository, true, Params("id" to "900101", "type" to "tv")) as CatalogDetail
         assertEquals(900101, detail.metadata!!.id)
         assertEquals("Star River Wanderers", detail.metadata!!.title)
         assertEquals(2, detail.metadata!!.seasons!!.size)
         assertNull(fetch(repository, false, Params("id" to "1", "type" to "tv")))
+        server.stop()
     }
 }
