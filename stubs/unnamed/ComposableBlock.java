@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableBlock implements Function2 {
+public class ComposableBlock implements Function2 {
     public final int key;
     public final Function2 block;
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierKind implements ViewState {
     public static final ModifierKind EMPTY = new ModifierKind();
+    public static final ModifierKind POINTER = EMPTY;
 
     @Override
     public Object fold(Object initial, Function2 operation) {

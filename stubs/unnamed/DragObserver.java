@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.TextDragObserver.
+package unnamed;
+
+public interface DragObserver {
+}
