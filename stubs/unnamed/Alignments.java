@@ -3,4 +3,5 @@ package unnamed;
 
 public final class Alignments {
     public static final float[] CONTENT_ALIGNMENT = {-1f, -1f};
+    public static final AnchorAlignment center = new AnchorAlignment(0f, 0f);
 }

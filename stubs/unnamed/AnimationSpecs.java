@@ -15,4 +15,9 @@ public final class AnimationSpecs {
     public static AnimationSpec create(Object composer, int defaults) {
         return new Timed(0);
     }
+
+    /** tween(durationMillis, delayMillis, easing): the stand-in reads its duration only. */
+    public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new Timed(durationMillis + delayMillis);
+    }
 }

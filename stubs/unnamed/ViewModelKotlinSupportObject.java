@@ -15,4 +15,5 @@ public final class ViewModelKotlinSupportObject {
 
     public static final ReflectionProvider provider = new ReflectionProvider();
     public static final ReflectionProvider a = provider;
+    public static final ReflectionFactory factory = new ReflectionFactory();
 }

@@ -34,7 +34,7 @@ public abstract class HeroTransitions {
         composer.startReplaceGroup(1155611790);
         final FixedThemeProvider fixedProvider = ThemeProviders.fixed;
         final Initializer2 initializer2 = ThemeProviders.standard;
-        final AppThemeProvider appThemeProvider;
+        final ContentScaling appThemeProvider;
         if ((0x4 & n) != 0x0) {
             appThemeProvider = fixedProvider;
         } else {

@@ -1,0 +1,117 @@
+// Stands in for Compose animation's shared transitions (SharedTransitionScope, AnimatedVisibilityScope, sharedElement/sharedBounds elements, ContentScale, EnterTransition/ExitTransition), semantics keys and locals under invented names; they lay out and animate nothing.
+package unnamed
+
+/** A composition local whose default comes from its initializer. */
+class LocalKey(initializer: Initializer) : CompositionLocal(initializer)
+
+class SemanticsKey(@JvmField val name: String)
+
+class CubicEasing(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+/** ContentScale as a type. */
+interface ContentScaling
+
+class FixedThemeProvider(@JvmField val name: String) : ContentScaling
+
+/** The built-in content scales (Crop, Fit, FillHeight, FillWidth, Inside, None, FillBounds). */
+object ThemeProviders {
+    @JvmField val fixed = FixedThemeProvider("FillBounds")
+    @JvmField val standard = Initializer2(0)
+    @JvmField val expanded: ContentScaling = FixedThemeProvider("Crop")
+    @JvmField val compact: ContentScaling = FixedThemeProvider("Fit")
+    @JvmField val stretched: ContentScaling = FixedThemeProvider("FillHeight")
+    @JvmField val tall: ContentScaling = FixedThemeProvider("Inside")
+    @JvmField val wide: ContentScaling = FixedThemeProvider("None")
+}
+
+/** A content scale made from a lambda (FillWidth as the standard scale). */
+class Initializer2(@JvmField val kind: Int) : ContentScaling
+
+interface TransitionScope
+
+interface VisibilityScope {
+    fun transition(): ToggleState
+}
+
+class ResizeMode private constructor() {
+    companion object {
+        @JvmField val DEFAULT = ResizeMode()
+    }
+}
+
+class OverlayClip
+
+class AnchorAlignment(@JvmField val horizontal: Float, @JvmField val vertical: Float)
+
+class KeyedCache : HashMap<Any?, Any?>()
+
+object SharedDefaults {
+    @JvmField val defaultClip = OverlayClip()
+    @JvmField val resizeCache = KeyedCache()
+}
+
+class ScaleResize(@JvmField val scale: ContentScaling, @JvmField val alignment: AnchorAlignment)
+
+enum class HeroKind { ELEMENT, BOUNDS }
+
+class HeroElement(
+    @JvmField val state: Any?,
+    @JvmField val transition: ToggleState?,
+    @JvmField val kind: HeroKind,
+    @JvmField val scope: TransitionScope,
+    @JvmField val resizeMode: ResizeMode,
+    @JvmField val renderInOverlay: Boolean,
+    @JvmField val clip: OverlayClip,
+    @JvmField val callback: Any?,
+)
+
+class EnterSpec(@JvmField val spec: AnimationSpec, @JvmField val initialAlpha: Float)
+
+class ExitSpec(@JvmField val spec: AnimationSpec, @JvmField val targetAlpha: Float)
+
+object Transitions {
+    /** fadeIn(spec, initialAlpha). */
+    @JvmStatic fun enter(spec: AnimationSpec, initialAlpha: Float, defaults: Int) = EnterSpec(spec, initialAlpha)
+
+    /** fadeOut(spec, targetAlpha). */
+    @JvmStatic fun exit(spec: AnimationSpec, targetAlpha: Float, defaults: Int) = ExitSpec(spec, targetAlpha)
+}
+
+class HeroBounds(
+    @JvmField val scope: VisibilityScope,
+    @JvmField val enter: EnterSpec,
+    @JvmField val exit: ExitSpec,
+    @JvmField val state: Any?,
+    @JvmField val resize: ScaleResize,
+)
+
+object ModifierLayout {
+    /** Modifier.then(element). */
+    @JvmStatic fun chain(modifier: ViewState, element: Any?): ViewState = ModifierLink(modifier, element)
+}
+
+object SemanticsModifiers {
+    @JvmStatic fun semantics(modifier: ViewState, mergeDescendants: Boolean, properties: Function1<*, *>): ViewState = ModifierLink(modifier, properties)
+}
+
+object ComposeMarker {
+    @JvmField val EMPTY: SlotMarker = ComposerImpl.EMPTY
+}
+
+object PropertyReferences {
+    @JvmStatic fun create(owner: Class<*>, name: String, signature: String, flags: Int, factory: ReflectionFactory): PropertyRef =
+        factory.property(PropertyReference(owner, name, signature, flags))
+}
+
+/** rememberSaveable: the value its initializer gives on the first pass, kept by position (nothing is saved across processes here). */
+object RememberValues {
+    @JvmStatic fun rememberSaved(inputs: Array<Any?>, init: Initializer, composer: Any?, changed: Int): Any? {
+        val impl = composer as ComposerImpl
+        var value = impl.rememberedValue()
+        if (value === ComposerImpl.EMPTY) {
+            value = init.invoke()
+            impl.updateRememberedValue(value)
+        }
+        return value
+    }
+}
