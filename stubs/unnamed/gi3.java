@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposerImpl under its obfuscated name, between Composer and b81 in the chain (j consume, h changed, d changed int, L rememberedValue, j0 updateRememberedValue).
+// Stands in for Compose's ComposerImpl under its obfuscated name, between Composer and b81 in the chain (j consume, h changed, d changed int, L rememberedValue, j0 updateRememberedValue, Q shouldExecute, T skipToGroupEnd).
 package unnamed;
 
 public class gi3 extends UiComposerImpl {
@@ -7,4 +7,6 @@ public class gi3 extends UiComposerImpl {
     public boolean d(int value) { return changed(value); }
     public Object L() { return rememberedValue(); }
     public void j0(Object value) { updateRememberedValue(value); }
+    public boolean Q(int parametersChanged, boolean changed) { return shouldExecute(parametersChanged, changed); }
+    public void T() { skipToGroupEnd(); }
 }

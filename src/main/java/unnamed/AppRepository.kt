@@ -61,6 +61,8 @@ open class AppRepository(context: Context) {
         NetworkJson.parseToJsonElement(reader.readText()).jsonObject.getValue("baseURL").jsonPrimitive.content.trimEnd('/') + "/"
     }
     // The system property vidport.apiBaseUrl points the playback API elsewhere (the stand-in server).
+    /** A handler that answers named requests (danmaku ones included) before any HTTP call; none by default. */
+    var apiHandler: ApiHandler? = null
     val apiBaseUrl = System.getProperty("vidport.apiBaseUrl") ?: "https://api.catalog.example/api/v1/"
     @JvmField val platform = "android"
     val appContext: Context = context.applicationContext

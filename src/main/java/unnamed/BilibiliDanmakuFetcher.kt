@@ -64,6 +64,9 @@ class BilibiliDanmakuFetcher(@JvmField val variant: Int) :
     }
 
     companion object {
+        /** fetchDanmaku as DanmakuRepository calls it, on a shared instance. */
+        suspend fun fetchDanmaku(refUrl: String, httpClient: HttpClient): Any? = VARIANT_1.fetchDanmaku(refUrl, httpClient)
+
         @JvmField
         var cachedInstance: BilibiliDanmakuFetcher? = null
 

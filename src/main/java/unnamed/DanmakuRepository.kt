@@ -48,6 +48,7 @@ class DanmakuRepository(
         .getBoolean("danmaku.enabled", false))
     val opacity = SnapshotFloatState(0.8f)
     val textSize = SnapshotFloatState(22f)
+    @JvmField
     val maxLines = SnapshotIntState(4)
     val busy = createState(false)
     val offset = SnapshotDoubleState(0.0)
@@ -96,7 +97,7 @@ class DanmakuRepository(
         comments.value = emptyList()
         setLoading(true)
         setError(null)
-        job = scope.launch(block = CoroutineTask(this, item, null, 20))
+        job = scope.launch(block = SelectItemTask(this, item, null, 20))
     }
 
     /**

@@ -7,10 +7,8 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
-import okhttp3.Request
 
 class NetworkHolder(context: Context) : CatalogRepository(context) {
     @JvmField val httpClient: HttpClient = HttpClient(apiClient.newBuilder())
@@ -37,24 +35,17 @@ class NetworkHolder(context: Context) : CatalogRepository(context) {
     }
 
     /**
-     * Times the download of each source's sample stream, for at most timeoutMs in all, and stores
-     * each result as a measurement.
+     * Measures each source's sample stream line (MediaPlaylistSpeedProbe through ParallelFetcher),
+     * for at most timeoutMs in all, and stores each result as a measurement.
      */
     suspend fun measureSources(timeoutMs: Long) {
         withTimeoutOrNull(timeoutMs) {
+            val loader = Loader(apiClient)
             for (source in sources.filter { it.id != "all" }) {
                 val url = runGuarded { loadSampleUrl(source.id) } ?: continue
-                val started = System.currentTimeMillis()
-                val result = runGuarded {
-                    withContext(Dispatchers.IO) {
-                        apiClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                            val firstResponse = (System.currentTimeMillis() - started) / 1000.0
-                            val bytes = response.body?.bytes() ?: ByteArray(0)
-                            val seconds = (System.currentTimeMillis() - started) / 1000.0
-                            FetchResult(url, seconds, firstResponse, if (seconds > 0) bytes.size / seconds else 0.0, null, System.currentTimeMillis())
-                        }
-                    }
-                } ?: continue
+                // The line's playlists and a segment are downloaded by the speed probe; a line
+                // whose playlist fails measures nothing.
+                val result = coroutineScope { ParallelFetcher(arrayListOf(url), loader).invoke(this) }.firstOrNull() as FetchResult? ?: continue
                 saveMeasurement(source.id, result)
             }
         }
