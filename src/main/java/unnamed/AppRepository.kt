@@ -60,9 +60,9 @@ open class AppRepository(context: Context) {
     val catalogBaseUrl: String = System.getProperty("vidport.catalogBaseUrl") ?: context.assets.open("CatalogAPI.json").bufferedReader().use { reader ->
         NetworkJson.parseToJsonElement(reader.readText()).jsonObject.getValue("baseURL").jsonPrimitive.content.trimEnd('/') + "/"
     }
-    // The system property vidport.apiBaseUrl points the playback API elsewhere (the stand-in server).
     /** A handler that answers named requests (danmaku ones included) before any HTTP call; none by default. */
     var apiHandler: ApiHandler? = null
+    // The system property vidport.apiBaseUrl points the playback API elsewhere (the stand-in server).
     val apiBaseUrl = System.getProperty("vidport.apiBaseUrl") ?: "https://api.catalog.example/api/v1/"
     @JvmField val platform = "android"
     val appContext: Context = context.applicationContext

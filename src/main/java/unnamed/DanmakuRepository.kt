@@ -24,10 +24,10 @@ class DanmakuRepository(
     val prefs = context.getSharedPreferences(
         "playback", Context.MODE_PRIVATE)
     /**
-     * Read once at construction from the asset; getValue throws if the baseURL key is absent, so
-     * construction fails then.
+     * Read once at construction from the system property vidport.danmakuBaseUrl or else the asset;
+     * getValue throws if the asset has no baseURL key, so construction fails then.
      */
-    val baseUrl = context.assets.open("Danmaku.json")
+    val baseUrl = System.getProperty("vidport.danmakuBaseUrl") ?: context.assets.open("Danmaku.json")
         .bufferedReader(Charsets.UTF_8).use { reader ->
             NetworkJson.decode(reader.readText())
                 .asObject().getValue("baseURL").asString().content

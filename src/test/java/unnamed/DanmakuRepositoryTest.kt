@@ -14,7 +14,7 @@ class DanmakuRepositoryTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun serve() = AppDriver.serve()
+        fun serve() = AppDriver.serve(false)
     }
 
     @Test

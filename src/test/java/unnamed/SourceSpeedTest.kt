@@ -16,7 +16,7 @@ class SourceSpeedTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun serve() = AppDriver.serve()
+        fun serve() = AppDriver.serve(false)
     }
 
     @Test

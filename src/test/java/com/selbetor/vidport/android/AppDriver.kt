@@ -21,7 +21,7 @@ import vidport.standin.StandInServer
 
 object AppDriver {
     /**
-     * Starts a stand-in server and points the catalog, playback and account APIs at it; call before
+     * Starts a stand-in server and points the catalog, playback, account, danmaku (and Bilibili-style) and party sync APIs at it; call before
      * the app is created. The start takes the shipped port 8765 when it is free, tests a free port.
      */
     @JvmStatic
@@ -29,6 +29,10 @@ object AppDriver {
         val server = if (shippedPort) runCatching { StandInServer.startShared() }.getOrNull() ?: StandInServer.start(0) else StandInServer.start(0)
         System.setProperty("vidport.catalogBaseUrl", server.baseUrl() + "catalog/")
         System.setProperty("vidport.apiBaseUrl", server.baseUrl() + "api/v1/")
+        System.setProperty("vidport.danmakuBaseUrl", server.baseUrl() + "danmaku/")
+        System.setProperty("vidport.bilibili.api", server.baseUrl().trimEnd('/'))
+        System.setProperty("vidport.bilibili.comment", server.baseUrl().trimEnd('/'))
+        System.setProperty("vidport.party.baseURL", server.baseUrl())
     }
 
     @JvmStatic
