@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.internal.markers.KMutableMap (obfuscated).
+package unnamed;
+
+public interface bk4 {
+}
