@@ -59,5 +59,5 @@ public final class CollectionUtils {
 
     /** The size of a collection, or the default for other iterables (collectionSizeOrDefault). */
     public static int sizeOrDefault(Iterable items, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
+    public static boolean containsElement(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
 }
-

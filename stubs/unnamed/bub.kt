@@ -22,14 +22,14 @@ object bub {
 
     /** withContext called from Kotlin suspend code. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun f(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+    suspend fun f(context: CoroutineContext, block: Any): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): zs8 {
+    fun c(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): zs8 {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val st = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
-        return zs8(scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))
+        return zs8(scope!!.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 object cdb {
     @Suppress("UNCHECKED_CAST")
-    suspend fun l(timeMillis: Long, block: kotlin.jvm.functions.Function2<*, *, *>): Any? =
+    suspend fun l(timeMillis: Long, block: Any): Any? =
         withTimeoutOrNull(timeMillis) { (block as suspend CoroutineScope.() -> Any?)(this) }
 }

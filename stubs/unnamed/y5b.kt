@@ -11,6 +11,6 @@ object y5b {
 
     /** coroutineScope: runs the block in a child scope and returns its result. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun c(block: kotlin.jvm.functions.Function2<*, *, *>): Any? =
+    suspend fun c(block: Any): Any? =
         coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) }
 }

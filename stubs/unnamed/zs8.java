@@ -1,10 +1,10 @@
-// Stand-in for kotlinx.coroutines' Job under the name zs8 (also CoroutineTask); hands on to the real job.
+// Stand-in for kotlinx.coroutines' Job under the name zs8 (also CoroutineTask and PreparationHook); hands on to the real job.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-public final class zs8 implements ke4, CoroutineTask {
+public final class zs8 implements ke4, CoroutineTask, PreparationHook {
     public final Job job;
 
     public zs8(Job job) {
@@ -18,6 +18,11 @@ public final class zs8 implements ke4, CoroutineTask {
     @Override
     public void cancel(CancellationException cause) {
         job.cancel(cause);
+    }
+
+    @Override
+    public Object prepare(kotlin.coroutines.Continuation<Object> continuation) {
+        return PreparationHook.join(job, continuation);
     }
 
     public boolean b() {

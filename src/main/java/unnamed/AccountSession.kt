@@ -1,7 +1,9 @@
 /*
- * The account as its playback sessions use it: one lock for heartbeats, the sessions with a
- * request under way by lease id, the library whose history heartbeats reconcile, the remote watch
- * snapshot of a record, and the heartbeat request itself. The signed-in account implements it.
+ * The account as playback uses it: one lock for heartbeats, the sessions with a request under way
+ * by lease id, the library whose history heartbeats reconcile, the remote watch snapshot of a
+ * record and the heartbeat request; and for the player the session id, the account's settings and
+ * membership, a remote-control bridge, route reports, preparing a play and sending it a command.
+ * The signed-in account (PlayerSession) implements it through AccountPlayback.
  */
 package unnamed
 
@@ -16,7 +18,7 @@ interface AccountSession {
     val analytics: LibrarySyncStore
     val client: OkHttpClient
 
-    /** Whether the account still holds this session (same account, session still registered). */
+    /** Whether the account still holds this session (signed in, session still registered). */
     fun matches(session: RouteSession): Boolean
 
     fun endpoint(): String
@@ -26,6 +28,22 @@ interface AccountSession {
     suspend fun sendHeartbeatEvent(session: RouteSession, send: suspend () -> HeartbeatResponse?): HeartbeatResponse?
 
     suspend fun requestHeartbeat(client: OkHttpClient, endpoint: String, heartbeat: JsonObject, session: RouteSession): HeartbeatResponse?
+
+    /** Identifies the signed-in session; it changes when the account does. */
+    val id: Long?
+    val settings: AccountSettings
+    val account: AccountHolder
+    val bridge: PlaybackRemote?
+
+    fun settings(): AccountSettings = settings
+
+    /** Sends one route event (a heartbeat phase) for the session; the job, or null when nothing is sent. */
+    fun reportRoute(session: RouteSession, event: String, position: PlaybackPosition): zs8?
+
+    /** Opens an account playback session (a lease) for a stream, or null when signed out. */
+    suspend fun prepare(request: PlaybackRequest, hint: SelectionHint?): PreparedPlayback?
+
+    fun sendCommand(session: RouteSession, command: String, sample: PlaybackSample): zs8?
 }
 
 /** A watch record as the account holds it: "remote" or "push" (a state to send), with its state. */
@@ -40,3 +58,44 @@ data class HeartbeatResponse(
     val revision: Int? = null,
     val etag: String? = null,
 )
+
+/** The server's answer to playback/prepare. */
+@Serializable
+data class PlaybackSession(val lease: RouteSession.Lease, val readOnly: Boolean = false, val record: SyncRecord? = null, val state: RecordState? = null)
+
+/** The account's player settings: a playback speed and the download service; the account API sends neither. */
+class AccountSettings(val playback: PlaybackPrefs? = null, @JvmField val downloadService: DownloadServiceSettings? = null)
+
+class PlaybackPrefs(val speed: Double? = null)
+
+class DownloadServiceSettings(@JvmField val enabled: Boolean? = null)
+
+/** The account as the player reads it: the speed scope and the membership plan. */
+class AccountInfo(val speedScope: String, val membership: Membership?)
+
+class MembershipPlan(private val active: Boolean) {
+    fun isActive(): Boolean = active
+}
+
+fun interface AccountHolder {
+    fun current(): AccountInfo?
+
+    val value: AccountInfo? get() = current()
+}
+
+/** Remote play, pause and seek callbacks a host may attach to the player. */
+class PlaybackRemote {
+    var sessionId: String? = null
+    var onPlay: (() -> Unit)? = null
+    var onPause: (() -> Unit)? = null
+    var onSeek: ((Long) -> Unit)? = null
+}
+
+/** A saved stream choice; its filter tells which routes it applies to. */
+class SelectionHint(private val routeIds: Set<String>) {
+    fun filter(): RouteFilter = RouteFilter(routeIds)
+}
+
+class RouteFilter(private val routeIds: Set<String>) {
+    fun accepts(routeId: String?): Boolean = routeId != null && routeId in routeIds
+}

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -65,6 +66,22 @@ open class AppRepository(context: Context) {
     // The system property vidport.apiBaseUrl points the playback API elsewhere (the stand-in server).
     val apiBaseUrl = System.getProperty("vidport.apiBaseUrl") ?: "https://api.catalog.example/api/v1/"
     @JvmField val platform = "android"
+
+    /** The API client and probe settings under the names the player uses, with its probe results by stream. */
+    val client: OkHttpClient get() = apiClient
+    val probeConfig: OkHttpClient get() = apiClient
+    private val probes = java.util.concurrent.ConcurrentHashMap<String, ProbeResult>()
+
+    fun storeProbe(key: String, probe: ProbeResult) {
+        probes[key] = probe
+    }
+
+    /** loadSeason for the player's resolve step, with its continuation passed: the access answer and the streams. */
+    fun resolveStreams(media: Media, episode: EpisodeItem, episodes: List<EpisodeItem>, fromPrimary: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { loadSeason(media, episode, episodes, false) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The device facts every playback event carries. */
+    fun baseProperties(): Map<String, String> = deviceInfo()
     val appContext: Context = context.applicationContext
     val json = NetworkJson
     /**

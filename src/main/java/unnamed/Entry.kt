@@ -29,6 +29,16 @@ data class Entry(
 ) : RankedItem() {
     @Transient @JvmField val updatedAt: Long = timestamp
 
+    /** The entry as the player reads a watch progress: media, sync target, episode and duration. */
+    val video: Media get() = media
+    val target: RecordScope get() = scope ?: RecordScope()
+    val episodeId: String? get() = episodeKey
+    val duration: Double get() = if (progress > 0.0) position / progress else 0.0
+    val progressByKey: Map<String, Entry>? get() = null
+    val resetAt: Long? get() = null
+
+    fun latest(): Entry = this
+
     init {
         rank = timestamp
     }

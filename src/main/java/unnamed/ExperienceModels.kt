@@ -15,6 +15,9 @@ enum class MembershipStatus {
 data class Membership(@JvmField val status: MembershipStatus = MembershipStatus.FREE) {
     /** Members see no advertisement. */
     fun isAdFree(): Boolean = status.isPro()
+
+    /** The plan as the player checks it. */
+    val plan: MembershipPlan get() = MembershipPlan(status.isPro())
 }
 
 data class Advertisement(

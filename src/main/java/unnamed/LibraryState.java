@@ -25,6 +25,11 @@ public final class LibraryState {
     public static final Lazy[] lazies;
     public final List<Media> favorites;
     public final List<Entry> history;
+
+    /** history under the name the player reads. */
+    public final List<Entry> getEntries() {
+        return history;
+    }
     public final Set<String> hidden;
 
     static {

@@ -159,6 +159,19 @@ public final class Media {
     /** The media id, as the bridge names it. */
     public final String getId() { return mediaId; }
 
+    /** The audio language the player prefers for this media; the catalog names none. */
+    public final String audioLanguage = null;
+
+    /** tmdbId, mediaKind and the cover under the names the player uses. */
+    public final Integer tmdbId() { return getTmdbId(); }
+
+    public final String mediaType() { return getMediaKind(); }
+
+    public final String coverUrl() { return getCoverUrl(); }
+
+    /** The episode's title as the player's media metadata shows it. */
+    public final String episodeTitle(EpisodeItem episode) { return episode.title; }
+
     /** The movie or tv kind, as the library names it. */
     public final String getKind() { return getMediaKind(); }
 

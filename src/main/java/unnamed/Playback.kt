@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
@@ -30,11 +31,38 @@ data class PlaybackRequest(
     val kind: String? = null,
     val dedupeKey: String? = null,
     val index: Int = 0,
+    @SerialName("quality") @JvmField val qualityId: String? = null,
+    val format: String? = kind,
+    @JvmField val language: String? = null,
+    val audioLanguage: String? = null,
+    val exclusive: Boolean = false,
+    val subtitles: List<SubtitleSource> = emptyList(),
 ) {
-    @Transient var media: Media? = null
+    @Transient lateinit var media: Media
     @Transient var episodes: List<EpisodeItem> = emptyList()
     @Transient var episode: EpisodeItem? = null
     @Transient var startPosition: Long = 0L
+    /** The player's request: whether it continues a watched episode, its quality hint, another source to play it from. */
+    @Transient var continueWatching: Boolean = false
+    @Transient var qualityHint: String? = null
+    @Transient var alternateSource: AlternateSource? = null
+    /** A stream's watch-sync scope; catalog streams have none. */
+    @Transient var position: RecordScope? = null
+    /** Whether the stream plays only through an account lease. */
+    @Transient var requiresPreparation: Boolean = false
+    val routeId: String get() = id
+
+    /** The media the request plays, under the player's name. */
+    val video: Media get() = media
+
+    /** A stream as a candidate: its id, probe cache key and watch key. */
+    val id: String get() = dedupeKey ?: url ?: ""
+    val cacheKey: String? get() = url
+    val watchKey: RecordScope? get() = position
+
+    fun currentMedia(): Media = media
+
+    fun sameStream(other: PlaybackRequest?): Boolean = other != null && id == other.id
 
     constructor(media: Media, episodes: List<EpisodeItem>, episode: EpisodeItem, startPosition: Long) : this() {
         this.media = media

@@ -7,7 +7,7 @@ package unnamed
 import android.content.Context
 import kotlinx.serialization.json.Json
 
-class PlaybackBridge(context: Context, json: Json) : LibrarySyncStore(context, json)
+class PlaybackBridge(context: Context, json: Json) : AnalyticsTracker(context, json)
 
 /** The library as the bridge's snapshot lists its history: one entry a media. */
 typealias WatchRecord = Entry

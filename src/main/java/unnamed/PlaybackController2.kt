@@ -32,11 +32,11 @@ import kotlin.coroutines.coroutineContext
  */
 class PlaybackController2(
     context: Context,
-    val source: PlaybackRequest,
+    @JvmField val source: PlaybackRequest,
     val appRepository: AppRepository,
-    val analytics: AnalyticsTracker,
+    @JvmField val analytics: AnalyticsTracker,
     parentScope: ScopeProvider,
-    val playbackService: PlayerSession?
+    @JvmField val playbackService: PlayerSession?
 ) {
     var loadState: LoadState? = null
     var completed = false
@@ -76,7 +76,7 @@ class PlaybackController2(
      * pause change only this flag, not the player.
      */
     var resumeAfterLoad = false
-    var playbackController: PlaybackController? = null
+    var playbackController: AdSkipHost? = null
     var retryJob: zs8? = null
     /**
      * Set when a position was requested while no stream was started yet; loadStream takes it from
@@ -93,7 +93,7 @@ class PlaybackController2(
      * resumePosition instead of the player.
      */
     var started = false
-    var ready = false
+    @JvmField var ready = false
     /**
      * Cleared on each loadStream; while set, play and tickPosition reload the current source
      * instead of resuming it.
@@ -106,8 +106,8 @@ class PlaybackController2(
     var scheduleJob: zs8? = null
     var sessionTag: String? = null
 
-    val scope: kd1
-    val player: iq2
+    @JvmField val scope: kd1
+    @JvmField val player: iq2
     val playerInfo: PlayerInfo
     val mediaSession: rg5
     /**
@@ -129,8 +129,8 @@ class PlaybackController2(
      */
     var loadId: String
     var continueWatching: Boolean
-    val preferences: SharedPreferences
-    var subtitlesDisabled: Boolean
+    @JvmField val preferences: SharedPreferences
+    @JvmField var subtitlesDisabled: Boolean
     val currentTrack: tj6<EpisodeItem>
     val sourceOptions: tj6<List<QualityOption>>
     val headersState: tj6<Map<String, String>>
@@ -139,9 +139,9 @@ class PlaybackController2(
     val sourceRanker: SourceRanker
     val loading: tj6<Boolean>
     val statusMessage: tj6<String>
-    val errorMessage: tj6<String?>
+    @JvmField val errorMessage: tj6<String?>
     val playbackSpeed: pj6
-    val subtitleTracks: tj6<List<Any>>
+    @JvmField val subtitleTracks: tj6<List<Any>>
     val forcedQuality: tj6<Int?>
     val seeking: tj6<Boolean>
     val proUser: tj6<Boolean>
@@ -151,7 +151,7 @@ class PlaybackController2(
     val activePanel: tj6<PanelType?>
     val shownPanels: LinkedHashSet<PanelType>
     val subtitleLanguage: tj6<String>
-    val subtitlesVisible: tj6<Boolean>
+    @JvmField val subtitlesVisible: tj6<Boolean>
     val qoeReporter: QoeReporter
     /**
      * Set to 15000 ms after construction, and again after each resetSession.
@@ -159,7 +159,7 @@ class PlaybackController2(
     var switchDeadline: Long
     val pendingSubtitle: tj6<Any?>
     val loadingVideo: tj6<Boolean>
-    val buffering: tj6<Boolean>
+    @JvmField val buffering: tj6<Boolean>
     val hasSubtitles: tj6<Boolean>
     val startedOnce: tj6<Boolean>
     /**
@@ -177,7 +177,7 @@ class PlaybackController2(
      * and switchToNextTrack zeroes it.
      */
     var initialPosition: Long
-    val statsCollector: PlaybackEventTracker
+    @JvmField val statsCollector: PlaybackEventTracker
     val profileJob: zs8?
     val sessionJob: zs8
     val monitorJob: zs8
@@ -294,7 +294,7 @@ class PlaybackController2(
         autoSwitchAllowed = true
         failedSources = LinkedHashSet()
         initialPosition = startPosition
-        statsCollector = PlaybackEventTracker(appRepository)
+        statsCollector = PlaybackEventTracker(appRepository as CatalogRepository)
         // Remote play, pause and seek callbacks are attached only when both a service and its
         // bridge exist.
         if (playbackService != null) {
@@ -330,8 +330,8 @@ class PlaybackController2(
         player.q1(emptyList<Any>())
         val handler = PlayerEventHandler(this)
         player.n.a(handler)
-        sessionJob = bub.c(scope, null, null, PlaybackStarter(this, null, 0), 3)
-        monitorJob = bub.c(scope, null, null, PlaybackStarter(this, null, 1), 3)
+        sessionJob = bub.c(scope, null, null, PlayerTaskCoroutine(this, null, 0), 3)
+        monitorJob = bub.c(scope, null, null, PlayerTaskCoroutine(this, null, 1), 3)
     }
 
     /**
@@ -874,6 +874,84 @@ class PlaybackController2(
         reportQoe(f.S0(), "quality")
     }
 
+
+    /*
+     * Members the event handler, the resolve step and the stream starter use, most of them the
+     * fields above under their names.
+     */
+    @JvmField var wasPlaying = false
+    @JvmField var routeSet = false
+    @JvmField var reportPending = true
+    @JvmField var subtitlesAutoSet = false
+    @JvmField var audioAutoSet = false
+    @JvmField var fallbackToOriginal = false
+    @JvmField var pendingQuality: String? = null
+    @JvmField var pendingPlayWhenReady = false
+    @JvmField var selectedSubtitle: TrackOverride? = null
+    @JvmField var progressJob: zs8? = null
+    var pendingSessionId: String? = null
+    var lastProgress: Any? = null
+    var resumeFromProgress = false
+    var restoring = false
+    var restorePosition = 0L
+    var selectionHint: SelectionHint? = null
+    val probeResultState: tj6<Map<Any?, Any?>> = xf3.j(emptyMap())
+    val noSelectionState: tj6<Boolean> = xf3.j(true)
+    val selector = StreamSelector(this)
+    @JvmField val wasBuffering: tj6<Boolean> = loadingVideo
+    val pendingJob: zs8? get() = retryJob
+    val prepareJob: zs8? get() = refreshJob
+    val itemKey: RemotePosition? get() = remotePosition
+    val serviceConfig: SyncRecord? get() = syncRecord
+    val route: RouteSession? get() = routeSession
+    val tracker: PlaybackEventTracker get() = statsCollector
+    val request: PlaybackRequest get() = source
+    val sourceRepository: AppRepository get() = appRepository
+    val progressStore: AnalyticsTracker get() = analytics
+    @Suppress("UNCHECKED_CAST")
+    val candidateState: tj6<Any?> get() = sourceOptions as tj6<Any?>
+    val attemptedStreams: LinkedHashSet<String> get() = failedSources
+    val controllerScope: kd1 get() = scope
+    val autoPlay: Boolean get() = resumeAfterLoad
+    val defaultStartPosition: Long get() = resumePosition
+    val requestedPosition: Long get() = loadEpoch
+    val isReleased: Boolean get() = released
+    var currentPlaybackLease: RouteSession?
+        get() = routeSession
+        set(value) {
+            routeSession = value
+        }
+    val lastPosition: Long get() = resumePosition
+    val playWhenReady: Boolean get() = resumeAfterLoad
+
+    fun setPreparing(z1: Boolean) = setLoading(z1)
+
+    fun setError(s: String?) = setErrorMessage(s)
+
+    fun showError(s: String?) = setErrorMessage(s)
+
+    fun currentEpisode(): EpisodeItem = currentTrackOrNull()
+
+    fun candidates(): List<QualityOption> = sourceOptions.value
+
+    fun probeResults(): Map<Any?, Any?> = probeResultState.value
+
+    fun preference(): String? = (progressStore.settings.getValue() as PlaybackSettings).preferenceFor(source.video)
+
+    fun session(): PlaybackRequest = source
+
+    fun isAttached(): Boolean = !released && isActiveSession()
+
+    fun resumePositionFor(key: RemotePosition): Long = savedPosition(key)
+
+    /** Starts the stream the resolve step chose, from the given position. */
+    fun startPlayback(chosen: StreamCandidate, position: Long, autoPlay: Boolean, restoring: Boolean) {
+        setPreparing(false)
+        loadStream(chosen, position, autoPlay, restoring)
+    }
+
+    fun loadSource(dq: QualityOption, dq1: QualityOption, l: Long, z1: Boolean) = loadSource(this, dq, dq1, l, z1)
+
     companion object {
         /**
          * The only speeds accepted from preferences or the account; floats must match exactly.
@@ -1030,7 +1108,7 @@ class PlaybackController2(
             f.U(z1 && op.autoSwitchAllowed)
             // The new controller is given the isSeeking value at this moment, not a live link to
             // it.
-            op.playbackController = PlaybackController(
+            op.playbackController = AdSkipHost(
                 f,
                 ControllerAction(op, 3),
                 b1,

@@ -22,6 +22,16 @@ public final class PlaybackEventTracker {
     public Long pendingStart;
     public zs8 flushJob;
     public boolean flushing;
+    /** The player's load stats: load start, first frame, rebuffering, error code and whether they were reported. */
+    public long loadStartedAt;
+    public Long firstFrameAt;
+    public boolean rebuffered;
+    public String errorCode = "";
+    public boolean reported;
+    /** The detail and stage already sent this session. */
+    public String lastDetail;
+    public boolean detailSent;
+    public boolean stageSent;
 
     public PlaybackEventTracker(CatalogRepository config) {
         config.getClass();
@@ -35,6 +45,25 @@ public final class PlaybackEventTracker {
         this.lastState = "";
         this.extras = nj2.r;
     }
+
+    /** extras, the session start, the last state time and the last state under the names the player and the resolve step use. */
+    public Map getAttributes() { return extras; }
+    public void setAttributes(Map attributes) { extras = attributes; }
+    public Map getProperties() { return extras; }
+    public void setProperties(Map properties) { extras = properties; }
+    public long getSessionStartedAt() { return sessionStartMs; }
+    public void setSessionStartedAt(long at) { sessionStartMs = at; }
+    public long getLastEventAt() { return lastStateMs; }
+    public void setLastEventAt(long at) { lastStateMs = at; }
+    public String getLastStage() { return lastState; }
+    public void setLastStage(String stage) { lastState = stage; }
+    public CatalogRepository getPropertySource() { return config; }
+
+    public void emitEvent(String event) { emitEvent(this, event, null, 0L, 6); }
+
+    public void emitEvent(String event, String reason) { emitEvent(this, event, reason, 0L, 4); }
+
+    public static String sanitizeValue(String str) { return sanitizeSource(str); }
 
     public static void emitEvent(PlaybackEventTracker playbackEventTracker, String event, String str, long durationMs, int flags) {
         if ((flags & 2) != 0) {

@@ -16,7 +16,7 @@ class PlaybackStarter(
     private val player: PlaybackController2,
     private val request: PlaybackRequest,
     private val position: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val targetRoute = request
         // Stays false until the prepared lease has been handed to the player; until then it is stopped on exit.

@@ -58,7 +58,7 @@ public final class PlayerEventHandler implements PlaybackListener {
 
         if (!z) {
             // Cancel pending job, report playback
-            CoroutineTask job = vm.pendingJob;
+            CoroutineTask job = vm.getPendingJob();
             if (job != null) job.cancel(null);
             vm.reportPlayback();
         }
@@ -93,7 +93,7 @@ public final class PlayerEventHandler implements PlaybackListener {
 
         // Ignore state changes while the preparation job is still running
         if (!vm.ready) {
-            CoroutineTask prepJob = vm.prepareJob;
+            CoroutineTask prepJob = vm.getPrepareJob();
             if (prepJob != null && prepJob.isActive()) return;
         }
 
@@ -106,7 +106,7 @@ public final class PlayerEventHandler implements PlaybackListener {
         // State == BUFFERING (state == 2): stats tracking
         if (state == 2) {
             tracker.onStateChange("buffering");
-            CoroutineTask job = vm.pendingJob;
+            CoroutineTask job = vm.getPendingJob();
             if (job != null) job.cancel(null);
         }
 
@@ -127,12 +127,12 @@ public final class PlayerEventHandler implements PlaybackListener {
             // 12345 ms gives 12.345; the duration is divided the same way without clamping.
             double posSeconds = (currentPos >= 0L ? currentPos : 0L) / 1000.0;
             double dur = (double) player.getDuration() / 1000.0;
-            ItemKey itemKey = vm.itemKey;
-            RouteSession routeSession = vm.route;
+            RecordScope itemKey = vm.getItemKey();
+            RouteSession routeSession = vm.getRoute();
             // The route's serviceConfig wins when a route exists and has one; otherwise the
             // controller's own serviceConfig is used.
-            ServiceConfig serviceConfig = (routeSession != null && routeSession.serviceConfig != null)
-                ? routeSession.serviceConfig : vm.serviceConfig;
+            SyncRecord serviceConfig = (routeSession != null && routeSession.serviceConfig != null)
+                ? routeSession.serviceConfig : vm.getServiceConfig();
             analyticsStore.updateProgress(mediaItem, currentTrack, posSeconds, dur, itemKey, serviceConfig, true);
         }
 
@@ -163,7 +163,7 @@ public final class PlayerEventHandler implements PlaybackListener {
             // Records whether a route existed when the item ended, before releaseSession runs;
             // onPositionDiscontinuity uses this flag to reload the stream instead of sending a
             // "seek" QoE event.
-            vm.routeSet = (vm.route != null);
+            vm.routeSet = (vm.getRoute() != null);
             vm.releaseSession();
 
             // Auto-advance needs a next track and is blocked only when the download service's
@@ -203,7 +203,7 @@ public final class PlayerEventHandler implements PlaybackListener {
                     && vm.hasPremiumAccess()
                     && !vm.isAutoQuality()) {
                 vm.pendingQuality = null;
-                vm.openPanel(PlayerPanel.Quality);
+                vm.openPanel(PanelType.Quality);
             }
         }
     }
@@ -220,7 +220,7 @@ public final class PlayerEventHandler implements PlaybackListener {
 
         // Remember the request while the preparation job is still running
         if (!vm.ready) {
-            CoroutineTask prepJob = vm.prepareJob;
+            CoroutineTask prepJob = vm.getPrepareJob();
             if (prepJob != null && prepJob.isActive()) {
                 vm.pendingPlayWhenReady = requested;
             }
@@ -302,7 +302,7 @@ public final class PlayerEventHandler implements PlaybackListener {
     public final void onTracksChanged(TrackListHolder trackListHolder) {
         TrackList trackList = trackListHolder.groups;
         PlaybackController2 vm = this.viewModel;
-        StateValue filter = vm.subtitlesVisible;
+        tj6 filter = vm.subtitlesVisible;
         MediaPlayerEngine player = vm.player;
 
         // Subtitle auto-selection (once, only when subtitles are enabled)
@@ -407,7 +407,7 @@ public final class PlayerEventHandler implements PlaybackListener {
                 }
                 MutableCollections2.addAll(allAudioPairs, pairs);
             }
-            SourceTrack source = vm.source;
+            PlaybackRequest source = vm.source;
             // The media's own audio language wins and the current source's language is the
             // fallback; a null result skips the language match and goes to the label fallback.
             String requirementId = source.media.audioLanguage;
@@ -580,10 +580,10 @@ public final class PlayerEventHandler implements PlaybackListener {
                 // like the state-3 report.
                 double posSeconds = ((newPositionMs >= 0L) ? newPositionMs : 0L) / 1000.0;
                 double dur = (double) player.getDuration() / 1000.0;
-                ItemKey itemKey = vm.itemKey;
-                RouteSession routeSession = vm.route;
-                ServiceConfig serviceConfig = (routeSession != null && routeSession.serviceConfig != null)
-                    ? routeSession.serviceConfig : vm.serviceConfig;
+                RecordScope itemKey = vm.getItemKey();
+                RouteSession routeSession = vm.getRoute();
+                SyncRecord serviceConfig = (routeSession != null && routeSession.serviceConfig != null)
+                    ? routeSession.serviceConfig : vm.getServiceConfig();
                 analyticsStore.updateProgress(mediaItem, currentTrack, posSeconds, dur, itemKey, serviceConfig, true);
 
                 // If routeSet: load stream at new position

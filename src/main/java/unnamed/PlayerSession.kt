@@ -62,7 +62,8 @@ class ExperienceState(account: Profile?, pendingLogin: LoginRequest?, errorMessa
     @JvmField val userProfile: Profile? = account
 }
 
-class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHttpClient) {
+class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHttpClient) :
+    AccountSession by AccountPlayback(context, baseUrl, httpClient) {
     private val prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE)
     private val deviceStore = DeviceStore(context, 23)
 

@@ -15,6 +15,12 @@ data class RecordScope(
     /** enabled and equalIds under the names the playback heartbeat uses. */
     val syncEnabled: Boolean get() = enabled
 
+    /** The stream key progress is kept under: source and source id. */
+    val key: String? get() = sourceId?.let { "$source:$it" }
+
+    /** The key a saved position is found under, when the scope has one. */
+    val savedPosition: String? get() = key
+
     fun matches(other: RecordScope?): Boolean = equalIds(other)
 
     fun equalIds(other: RecordScope?): Boolean =

@@ -11,10 +11,21 @@ class RouteSession(
     val lease: Lease,
     val route: RecordScope,
     val readOnly: Boolean,
-    var record: SyncRecord?,
+    record: SyncRecord?,
 ) {
+    var record: SyncRecord? = record
+        set(value) {
+            field = value
+            serviceConfig = value
+        }
+
     var closed = false
     var finished = false
+    /** The record under the name the player's event handler reads, kept in step with record. */
+    @JvmField var serviceConfig: SyncRecord? = record
+    /** The player's listeners on the lease. */
+    var primaryCallback: RouteListener? = null
+    var secondaryCallback: RouteListener? = null
 
     @Serializable
     data class Lease(val id: String, val proof: String)

@@ -22,4 +22,7 @@ data class SearchFilter(
     fun sourceIndex(): Int = sourceOrder
 
     fun websiteIndex(): Int = websiteOrder
+
+    /** A listed catalog source is ready; a player starting from it waits for nothing. */
+    suspend fun awaitReady() {}
 }

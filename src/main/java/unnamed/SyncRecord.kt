@@ -28,6 +28,8 @@ data class SyncRecord(
     /** The scope under the name the playback heartbeat uses. */
     fun route(): RecordScope = scope()
 
+    val target: RecordScope get() = scope()
+
     fun withRoute(scope: RecordScope): SyncRecord = withScope(scope)
 
     fun withScope(scope: RecordScope): SyncRecord =

@@ -1,6 +1,8 @@
 // Stand-in for Compose's MutableState<T> under the name tj6 (value read and written); xf3.j makes one.
-package unnamed
+package unnamed;
 
-interface tj6<T> {
-    var value: T
+public interface tj6<T> {
+    T getValue();
+
+    void setValue(T value);
 }

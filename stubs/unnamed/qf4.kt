@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.serialization's Json under the name qf4 (b = decodeFromString); it hands on to the library.
+package unnamed
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+
+class qf4(val json: Json) {
+    fun b(deserializer: DeserializationStrategy<*>, text: String): Any? = json.decodeFromString(deserializer, text)
+}
