@@ -73,7 +73,5 @@ class PlaybackUnavailableException(message: String?) : Exception(message)
 
 class HttpStatusException(val code: Int, message: String?) : Exception(message)
 
-typealias HttpException = HttpStatusException
-
 class ApiException(val errorCode: String?, message: String?) : Exception(message)
 
