@@ -1,5 +1,23 @@
-// Stands in for the click lambdas merged under one class by kind (kotlin Function classes).
+// Stands in for the lambdas merged under one class by kind (kotlin Function classes); kind 10 tells a remember manager of each remembered value it is given.
 package unnamed;
 
-public class ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ClickAction implements Function2 {
+    public final int kind;
+    public final Object captured;
+
+    public ClickAction(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object index, Object slot) {
+        if (slot instanceof ComposerImpl.RememberObserver) {
+            ((FailureReason) captured).forgetting(slot);
+        }
+        return Unit.INSTANCE;
+    }
 }

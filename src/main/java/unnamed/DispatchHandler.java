@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class DispatchHandler extends RenderStepBase {
+public final class DispatchHandler extends ComposeOperation {
     public DispatchHandler(int id, int value, int flags) {
         super(id, value, flags);
     }
 
     @Override
-    public final void dispatch(Context2 context, Request request, Handler2 handler, FailureReason reason, Result result) {
+    public final void dispatch(Context2 context, Request request, Handler2 handler, FailureReason reason, OperationErrorContext result) {
         handler.forEachSlot(handler.currentGroup, new ClickAction(10, reason));
         handler.removeGroup();
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class RenderStepImpl extends RenderStepBase {
+public final class RenderStepImpl extends ComposeOperation {
 
    @Override
-   public final void apply(Context2 state, Request inst, Handler2 context, Argument argument, Result llcListener) {
+   public final void apply(Context2 state, Request inst, Handler2 context, Argument argument, OperationErrorContext llcListener) {
       SlotAnchor anchor = (SlotAnchor) state.getSlot(0);
       MovableContent content = (MovableContent) state.getSlot(2);
       ContentMover mover = (ContentMover) state.getSlot(1);

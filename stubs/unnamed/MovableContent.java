@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.MovableContentStateReference.
+package unnamed;
+
+public interface MovableContent {
+}

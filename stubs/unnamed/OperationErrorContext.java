@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.changelist.OperationErrorContext.
+package unnamed;
+
+public interface OperationErrorContext {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.Applier.
+package unnamed;
+
+public interface Request {
+}
