@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposerImpl under its obfuscated name, between Composer and b81 in the chain (j consume, h changed, d changed int, L rememberedValue, j0 updateRememberedValue, Q shouldExecute, T skipToGroupEnd).
+// Stands in for Compose's ComposerImpl under its obfuscated name, between Composer and b81 in the chain (j consume, h changed, d changed int, L rememberedValue, j0 updateRememberedValue, Q shouldExecute, T skipToGroupEnd, Z startReplaceGroup, q end of a group or node).
 package unnamed;
 
 public class gi3 extends UiComposerImpl {
@@ -9,4 +9,6 @@ public class gi3 extends UiComposerImpl {
     public void j0(Object value) { updateRememberedValue(value); }
     public boolean Q(int parametersChanged, boolean changed) { return shouldExecute(parametersChanged, changed); }
     public void T() { skipToGroupEnd(); }
+    public void Z(int key) { startReplaceGroup(key); }
+    public void q(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
 }

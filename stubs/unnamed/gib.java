@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3 TextField (obfuscated): emits a text field node.
+// Stands in for androidx.compose.material3 TextField (obfuscated): emits a text field node (c with a value, b with a TextFieldState).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -20,6 +20,13 @@ public final class gib {
         }
         composer.endNode();
         composer.endRestartGroup();
+    }
+
+    public static void b(hb9 state, Function1 onValueChange, cs5 modifier, boolean enabled, boolean readOnly, fd9 textStyle,
+                         Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
+                         Function2 suffix, Function2 supportingText, boolean isError, i7a visualTransformation, an4 keyboardOptions,
+                         wm4 keyboardActions, boolean singleLine, int maxLines, int minLines, hc8 shape, l79 colors, gi3 composer, int changed) {
+        TextFields.emit(composer, state, enabled && !readOnly ? onValueChange : null, singleLine, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText);
     }
 
     public static final class TextFieldNode {

@@ -1,5 +1,7 @@
 // Stands in for androidx.compose.material3.TextFieldColors (obfuscated).
 package unnamed;
 
-public interface l79 {
+public class l79 {
+    /** The cursor colour. */
+    public long i;
 }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's BorderStroke under an obfuscated name.
+package unnamed;
+
+public interface fe0 {}
