@@ -44,6 +44,7 @@ public class ComposerImpl implements ComposeScope {
         final Map<String, Group> children = new HashMap<>();
         final Map<Object, Integer> seen = new HashMap<>();
         final ArrayList<Object> slots = new ArrayList<>();
+        ComposeNode record;
         int cursor;
         int pass;
     }
@@ -300,8 +301,15 @@ public class ComposerImpl implements ComposeScope {
     /** Opens a node under the current one; createNode or useNode follows, then endNode. */
     public void startNode() {
         startGroup(125);
-        ComposeNode node = new ComposeNode(nodes.get(nodes.size() - 1));
         Group group = current();
+        // the record of a node stays with its group, so what emitters recorded on it stays too
+        ComposeNode node = group.record;
+        if (node == null) {
+            node = new ComposeNode(null);
+            group.record = node;
+        }
+        node.children.clear();
+        nodes.get(nodes.size() - 1).children.add(node);
         if (!group.slots.isEmpty()) {
             node.node = group.slots.get(0);
         }
