@@ -51,7 +51,11 @@ open class HttpRequestBuilder : Request.Builder()
 class HttpCall(client: OkHttpClient, request: Request, forWebSocket: Boolean) : Call by client.newCall(request)
 
 /** Response as the parsers read it. */
-class ApiResponse(@JvmField val response: Response) {
+class ApiResponse(@JvmField val response: Response) : java.io.Closeable {
+    val code: Int get() = response.code
+
+    override fun close() = response.close()
+
     @JvmField val body: ResponsePayload? = response.body?.let { ResponsePayload(it) }
     @JvmField val headers: Headers = response.headers
 

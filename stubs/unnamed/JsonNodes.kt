@@ -24,6 +24,13 @@ object JsonNodes {
 
 fun JsonPrimitive.text(): String = content
 
+fun JsonPrimitive.content(): String = content
+
+/** Any library element as gf4. */
+class JsonTree(private val tree: JsonElement) : gf4() {
+    override fun element(): JsonElement = tree
+}
+
 /** A Json reading text into elements. */
 class JsonTextParser(val json: Json) {
     fun parse(text: String): JsonElement = json.parseToJsonElement(text)
@@ -36,4 +43,8 @@ object DetectionRunner {
 object JsonValues {
     /** The element itself: objects stay JsonObject (read as maps), arrays JsonArray. */
     @JvmStatic fun unwrap(element: JsonElement): Any = element
+    @JvmStatic fun string(value: String?): gf4 = bg4(JsonPrimitive(value))
+    @JvmStatic fun number(value: Double): gf4 = bg4(JsonPrimitive(value))
+    @JvmStatic fun asObject(element: JsonElement): JsonObject = element.jsonObject
+    @JvmStatic fun asPrimitive(element: JsonElement): JsonPrimitive = element.jsonPrimitive
 }

@@ -12,4 +12,6 @@ public final class MapHelper {
     }
 
     public static Map o(Pair... pairs) { return kotlin.collections.MapsKt.mapOf(pairs); }
+
+    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> first, Map<? extends K, ? extends V> second) { return kotlin.collections.MapsKt.plus(first, second); }
 }

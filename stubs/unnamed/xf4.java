@@ -9,8 +9,8 @@ import kotlinx.serialization.json.JsonObject;
 public final class xf4 extends gf4 {
     public final Map<String, gf4> content;
 
-    public xf4(Map<String, gf4> content) {
-        this.content = content;
+    public xf4(Map<String, ? extends gf4> content) {
+        this.content = (Map<String, gf4>) content;
     }
 
     @Override

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
@@ -44,7 +45,38 @@ interface AccountSession {
     suspend fun prepare(request: PlaybackRequest, hint: SelectionHint?): PreparedPlayback?
 
     fun sendCommand(session: RouteSession, command: String, sample: PlaybackSample): zs8?
+
+    companion object {
+        /** A pending library entry as the upstream request's "local" field. */
+        @JvmStatic fun encodeLocal(entry: PendingEntry): gf4 = JsonTree(NetworkJson.encodeToJsonElement(Entry.serializer(), entry))
+    }
 }
+
+/** The lock upstream library requests hold: the same one heartbeats take. */
+val AccountSession.mutex: Mutex get() = actionSink
+val AccountSession.httpClient: OkHttpClient get() = client
+
+/** The account state, API base and token of the signed-in account (PlayerSession, the one AccountSession). */
+val AccountSession.state: StateFlow<ExperienceState> get() = (this as PlayerSession).state
+val AccountSession.baseUrl: String get() = (this as PlayerSession).baseUrl
+val AccountSession.token: String? get() = (this as PlayerSession).currentSession()
+
+/** The JS side's network when a React Native host carries account requests; none here, so they go over HTTP. */
+val AccountSession.network: AccountNetwork? get() = null
+
+/** The bridge channel a request of this account goes out on. */
+fun AccountSession.channel(): String? = null
+
+/** Carries an account request to the JS side and returns its JSON answer. */
+interface AccountNetwork {
+    suspend fun send(method: String, payload: String, channel: String?): String
+}
+
+/** One library item a watch record is opened for upstream: its source, its id there, its length in seconds. */
+data class LibraryItem(val sourceId: String, val itemId: String, val duration: Long? = null)
+
+class SyncException(message: String) : Exception(message)
+
 
 /** A watch record as the account holds it: "remote" or "push" (a state to send), with its state. */
 data class RemoteSnapshot(val record: SyncRecord, val source: String, val state: RecordState?, val pendingState: RecordState?)

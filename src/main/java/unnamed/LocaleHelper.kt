@@ -14,6 +14,7 @@ object LocaleHelper {
     @JvmStatic fun get(): String = currentLanguage()
     @JvmStatic fun currentLanguageTag(): String = currentLanguage()
     @JvmStatic fun currentLocale(): String = currentLanguage()
+    @JvmStatic fun acceptLanguage(): String = currentLanguage()
 
     @JvmStatic
     fun setLanguage(value: String) {

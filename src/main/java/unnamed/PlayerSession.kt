@@ -58,6 +58,8 @@ open class SessionState(val account: Profile?, val pendingLogin: LoginRequest?, 
 /** The session state with the chosen profile, as the messaging service reads it. */
 class ExperienceState(account: Profile?, pendingLogin: LoginRequest?, errorMessage: String?, @JvmField val profile: String?) :
     SessionState(account, pendingLogin, errorMessage) {
+    val profileId: String? get() = profile
+
     /** The signed-in user's profile, whose id push messages name as userID. */
     @JvmField val userProfile: Profile? = account
 }

@@ -21,10 +21,10 @@ class SyncUpstreamLambda(
         val mutex = session.mutex
         mutex.lock()
         try {
-            // ParamsBuilder.put takes the value first and the key second. The duration and local
+            // JsonParamsBuilder.put takes the value first and the key second. The duration and local
             // entry are added only when present, so a null duration or a null pending entry leaves
             // those keys out.
-            val params = ParamsBuilder(2).apply {
+            val params = JsonParamsBuilder(2).apply {
                 put(JsonValues.string("plan"), "action")
                 put(JsonValues.string("open"), "mode")
                 put(JsonValues.string(item.sourceId), "sourceID")
