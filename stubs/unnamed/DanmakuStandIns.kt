@@ -17,6 +17,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.Call
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -44,6 +45,15 @@ class RequestBuilder {
     var url: HttpUrl? = null
     private var method = "GET"
     private var body: okhttp3.RequestBody? = null
+    private val headers = okhttp3.Headers.Builder()
+
+    fun url(text: String) {
+        url = text.toHttpUrl()
+    }
+
+    fun header(name: String, value: String) {
+        headers.set(name, value)
+    }
 
     fun method(method: String, body: okhttp3.RequestBody?): RequestBuilder {
         this.method = method
@@ -51,7 +61,7 @@ class RequestBuilder {
         return this
     }
 
-    fun build(): Request = Request.Builder().url(url!!).method(method, body).build()
+    fun build(): Request = Request.Builder().url(url!!).headers(headers.build()).method(method, body).build()
 }
 
 object RequestBody {

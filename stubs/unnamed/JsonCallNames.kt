@@ -48,8 +48,6 @@ suspend fun Json.await(call: Call): ApiResponse = suspendCancellableCoroutine { 
     })
 }
 
-typealias RequestBuilder = HttpRequestBuilder
-
 object RequestBody2 {
     @JvmStatic fun create(text: String, type: MediaType?): RequestBody = text.toRequestBody(type)
 }
