@@ -1,11 +1,20 @@
-// Stands in for androidx.compose.material3.ColorScheme: colors by token, and the component defaults cached on it.
+// Stands in for androidx.compose.material3.ColorScheme: colors by token, the seed colour a dynamic scheme starts from, and the component defaults cached on it.
 package unnamed;
 
 public final class ColorScheme {
     public final long[] colors;
     public ToggleColors defaultRadioColors;
 
+    /** The seed colour a scheme built from artwork starts from. */
+    public int seedColor;
+    public static final ColorScheme DEFAULT = new ColorScheme(0xFF6750A4);
+
     public ColorScheme(long[] colors) {
         this.colors = colors;
+    }
+
+    public ColorScheme(int seedColor) {
+        this(new long[0]);
+        this.seedColor = seedColor;
     }
 }

@@ -14,12 +14,16 @@ import kotlinx.coroutines.CoroutineScope
 
 enum class BackdropType { Backdrop, Poster }
 
-/** Artwork a screen shows. */
-interface BackdropHolder
+open class CachedArtwork(val media: Media, val titleLogo: String?, val artType: BackdropType?, val bitmap: Bitmap?)
 
-class CachedArtwork(val media: Media, val titleLogo: String?, val artType: BackdropType?, val bitmap: Bitmap?) : BackdropHolder
+/** Artwork a screen shows: the title, the loaded picture's URL, the resolved cover and the palette computed from the picture. */
+class BackdropHolder(media: Media, @JvmField val url: String?, @JvmField val image: String?, @JvmField val palette: ColorScheme) :
+    CachedArtwork(media, media.titleLogo, null, null)
 
-data class ArtworkKey(val catalogBase: String, val locale: String, val surface: String, val media: Media, val artType: BackdropType?)
+data class ArtworkKey(val catalogBase: String, val locale: String, val surface: String, val media: Media, val artType: BackdropType?) {
+    /** The account, source generation and locale the artwork was loaded under. */
+    val sessionKey: String get() = surface
+}
 
 typealias Catalog = AppRepository
 
@@ -30,7 +34,10 @@ class TaskBlock(private val catalog: AppRepository, private val media: Media, co
     override suspend fun invoke(): Any? = catalog.refreshTitle(media)
 }
 
-/** Downloads the backdrop (horizontal cover) or the poster of the title, at the size CacheFactory asks for. */
+/**
+ * Loads the backdrop or the poster of the title with its palette (BitmapPaletteTask), or for no
+ * type the default-size picture, at the size CacheFactory asks for.
+ */
 class ArtworkLoadTask(
     private val media: Media,
     private val artType: BackdropType?,
@@ -41,6 +48,8 @@ class ArtworkLoadTask(
     kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        // Typed artwork is loaded with its palette; the default request size is loaded as is.
+        if (artType != null) return BitmapPaletteTask().loadPosterArtwork(media, artType, key, catalog, context)
         val url = if (artType == BackdropType.Backdrop) media.horizontalCover ?: media.posterUrl else media.posterUrl
         val request = if (url == null) null else if (artType == null) CacheFactory.createDefaultCache(context, url) else CacheFactory.createCache(context, url, artType)
         val bitmap = request?.let { SingletonImageLoader.get(context).execute(it) }

@@ -33,8 +33,8 @@ class BitmapPaletteTask {
 	/**
 	 * Loads the artwork of a media item, extracts its colour scheme and caches the result.
 	 */
-	private suspend fun loadPosterArtwork(
-		media: MediaItem,
+	internal suspend fun loadPosterArtwork(
+		media: Media,
 		backdropType: ArtworkType,
 		cacheLoader: BackdropRequestKey,
 		repository: ServerRepository,
@@ -144,7 +144,7 @@ class BitmapPaletteTask {
 		loading: MutableState<Boolean>,
 		failed: MutableState<Boolean>,
 		groups: MutableState<List<MediaSourceGroup>>,
-		media: MutableState<MediaItem>,
+		media: MutableState<Media>,
 		preferences: State<PlaybackPreferences>,
 		repository: ServerRepository,
 		sourceState: zw5,

@@ -53,5 +53,8 @@ internal object CacheLoader {
 
     /** The artwork loaded for a screen, as CacheFactory asks for it. */
     @JvmStatic
-    fun getCached(catalog: AppRepository?, media: Media, artType: BackdropType?): BackdropHolder? = get(catalog, media, artType)
+    fun getCached(catalog: AppRepository?, media: Media, artType: BackdropType?): BackdropHolder? = get(catalog, media, artType) as? BackdropHolder
+
+    /** The cache, as the palette task stores into it. */
+    val instance: LruCache<ArtworkKey, CachedArtwork> get() = cache
 }
