@@ -1,8 +1,9 @@
 /*
- * Holds one shared ThemeValue built from TypeClassProvider.THEME, created once at class load.
+ * Holds one shared ThemeValue built from TypeClassProvider.defaultColorValue, created once at class
+ * load.
  */
 package unnamed;
 
 public abstract class ThemeDefaults {
-    public static final ThemeValue defaultTheme = new ThemeValue(TypeClassProvider.THEME);
+    public static final ThemeValue defaultTheme = new ThemeValue(TypeClassProvider.defaultColorValue);
 }
