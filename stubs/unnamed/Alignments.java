@@ -4,4 +4,8 @@ package unnamed;
 public final class Alignments {
     public static final float[] CONTENT_ALIGNMENT = {-1f, -1f};
     public static final AnchorAlignment center = new AnchorAlignment(0f, 0f);
+    public static final float[] TOP_START = CONTENT_ALIGNMENT;
+    /** Alignment.Start (horizontal bias). */
+    public static final float[] START = {-1f};
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class BoxLayout {
-    public static MeasurePolicyRef measurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static final class BoxPolicy implements MeasurePolicyRef {
+    public static final class BoxPolicy implements BoxMeasurePolicy {
         public final Object alignment;
         public final boolean propagateMinConstraints;
 

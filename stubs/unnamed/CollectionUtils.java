@@ -60,4 +60,8 @@ public final class CollectionUtils {
     /** The size of a collection, or the default for other iterables (collectionSizeOrDefault). */
     public static int sizeOrDefault(Iterable items, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
     public static boolean containsElement(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
+
+    public static List take(int count, Iterable items) { return CollectionsKt.take(items, count); }
+
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable other) { return new java.util.ArrayList(CollectionsKt.plus(items, other)); }
 }

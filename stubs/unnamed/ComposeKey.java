@@ -1,6 +1,6 @@
-// Stands in for Composer.Companion (androidx.compose.runtime): the Empty slot marker.
+// Stands in for Composer.Companion (androidx.compose.runtime): the Empty slot marker, and its type.
 package unnamed;
 
-public final class ComposeKey {
-    public static final EmptySlot empty = ComposerImpl.EMPTY;
+public interface ComposeKey {
+    EmptySlot empty = ComposerImpl.EMPTY;
 }

@@ -24,7 +24,7 @@ public class ComposerImpl implements ComposeScope {
     /** The slot value of a position not yet remembered (Composer.Empty). */
     public static final Empty EMPTY = new Empty();
 
-    public static final class Empty implements EmptySlot, EmptyMarker, SlotMarker {
+    public static final class Empty implements EmptySlot, EmptyMarker, SlotMarker, ComposeKey, EmptyValue {
         private Empty() {}
 
         @Override

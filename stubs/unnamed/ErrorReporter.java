@@ -4,6 +4,13 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorReporter {
+    /** Also the alignment lambda of a spaced arrangement, by kind. */
+    public final int kind;
+
+    public ErrorReporter(int kind) {
+        this.kind = kind;
+    }
+
     public static void reportNullArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -7,4 +7,6 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
 
     public static void o(String propertyName) { throwUninitializedPropertyAccessException(propertyName); }
+
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

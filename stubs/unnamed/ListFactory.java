@@ -13,4 +13,8 @@ public final class ListFactory {
     }
 
     public static int capacityFor(Iterable items, int fallback) { return items instanceof Collection ? ((Collection) items).size() : fallback; }
+
+    public static List listOfNotNull(Object element) { return kotlin.collections.CollectionsKt.listOfNotNull(element); }
+
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }

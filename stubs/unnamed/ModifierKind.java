@@ -4,8 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierKind implements ViewState {
+public final class ModifierKind implements ModifierChain {
     public static final ModifierKind EMPTY = new ModifierKind();
+    public static final ModifierKind empty = EMPTY;
+    public static final ModifierKind INSTANCE = EMPTY;
     public static final ModifierKind POINTER = EMPTY;
 
     @Override

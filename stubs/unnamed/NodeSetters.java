@@ -1,16 +1,17 @@
-// Stands in for ComposeUiNode's setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) on the recorded node.
+// Stands in for ComposeUiNode's setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) on the recorded node, also named SET_LOCALS and SET_KEY_HASH.
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class NodeSetters {
-    public static final Function2 SET_MEASURE_POLICY = (node, value) -> Unit.INSTANCE;
-    public static final Function2 SET_LOCAL_MAP = (node, value) -> Unit.INSTANCE;
-    public static final Function2 SET_COMPOSITE_KEY_HASH = (node, value) -> Unit.INSTANCE;
+    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> Unit.INSTANCE;
+    public static final NodeSetter SET_LOCAL_MAP = (node, value) -> Unit.INSTANCE;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = (node, value) -> Unit.INSTANCE;
     /** Records the modifier's click handler and test tag on the node. */
-    public static final Function2 SET_MODIFIER = (node, value) -> {
+    public static final NodeSetter SET_MODIFIER = (node, value) -> {
         ((ComposeNode) node).modifier((ViewState) value);
         return Unit.INSTANCE;
     };
+    public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
 }

@@ -25,4 +25,6 @@ public final class Registry {
     public static void register(Object descriptor) { synchronized (registered) { registered.add(descriptor); } }
     public static Pair entry(Class type, Object value) { return bind(type, value); }
     public static Pair indexed(Object value, int tag) { return tag(value, tag); }
+
+    public static String concat(String first, String second) { return first + second; }
 }

@@ -88,14 +88,18 @@ class HeroBounds(
 object ModifierLayout {
     /** Modifier.then(element). */
     @JvmStatic fun chain(modifier: ViewState, element: Any?): ViewState = ModifierLink(modifier, element)
+
+    /** materializeModifier: the stand-in's modifiers need no materializing. */
+    @JvmStatic fun materialize(composer: Any?, modifier: ViewState): ModifierChain = modifier as ModifierChain
 }
 
 object SemanticsModifiers {
-    @JvmStatic fun semantics(modifier: ViewState, mergeDescendants: Boolean, properties: Function1<*, *>): ViewState = ModifierLink(modifier, properties)
+    @JvmStatic fun semantics(modifier: ViewState, mergeDescendants: Boolean, properties: Function1<*, *>): UiModifier = ModifierLink(modifier, properties)
 }
 
 object ComposeMarker {
     @JvmField val EMPTY: SlotMarker = ComposerImpl.EMPTY
+    @JvmField val empty: ComposeKey = ComposerImpl.EMPTY
 }
 
 object PropertyReferences {

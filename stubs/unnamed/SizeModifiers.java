@@ -5,4 +5,12 @@ public final class SizeModifiers {
     public static UiModifier fillMaxWidth(ViewState modifier, float fraction) {
         return new ModifierLink(modifier, "fillMaxWidth " + fraction);
     }
+
+    public static UiModifier size(ViewState modifier, float size) {
+        return new ModifierLink(modifier, "size " + size);
+    }
+
+    public static UiModifier width(ViewState modifier, float width) {
+        return new ModifierLink(modifier, "width " + width);
+    }
 }

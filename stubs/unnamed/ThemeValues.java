@@ -1,7 +1,7 @@
 // Stands in for the values of androidx.compose.material3.MaterialTheme.
 package unnamed;
 
-public final class ThemeValues {
+public final class ThemeValues extends ToggleState {
     public final ColorScheme colorScheme;
 
     public ThemeValues(ColorScheme colorScheme) {

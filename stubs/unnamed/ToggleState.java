@@ -1,5 +1,10 @@
-// Stands in for a value the Compose code keys interactions and theming on (a MutableInteractionSource where a node holds it).
+// Stands in for a value the Compose code keys interactions and theming on (a MutableInteractionSource where a node holds it), and for the app theme and an update check.
 package unnamed;
 
 public class ToggleState {
+    /** As the app theme: its colours and text styles. */
+    public ThemeColors colors;
+    public ThemeTypography typography;
+    /** As an update check's state: whether a check runs. */
+    public boolean inProgress;
 }

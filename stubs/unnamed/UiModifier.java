@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.Modifier as UI bodies name its type.
 package unnamed;
 
-public interface UiModifier extends ViewState {
+public interface UiModifier extends ModifierChain {
 }

@@ -9,6 +9,7 @@ public final class UrlStringUtils {
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
     public static List split(CharSequence text, char[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
+    public static List split(CharSequence text, String[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
     public static String removePrefix(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
     public static String substringBefore(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
 

@@ -37,12 +37,12 @@ public final class DetailSections implements ComposeFunction3 {
      * Shared holder whose value is cast to a different type in each branch. A kind paired with a
      * holder of the wrong value type fails with a ClassCastException when it draws.
      */
-    public final StateHolder state;
+    public final MutableState state;
 
     /**
      * The holder comes first and the kind second, which is the reverse of the field order.
      */
-    public DetailSections(StateHolder mutableState, int i) {
+    public DetailSections(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -61,7 +61,7 @@ public final class DetailSections implements ComposeFunction3 {
         String str = "加载更多";
         NodeFactory nodeFactory = UiNode.factory;
         ModifierKind modifierKind = ModifierKind.empty;
-        StateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 Composer2 TextButton = (Composer2) obj;

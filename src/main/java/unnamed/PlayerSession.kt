@@ -62,6 +62,9 @@ class ExperienceState(account: Profile?, pendingLogin: LoginRequest?, errorMessa
 
     /** The signed-in user's profile, whose id push messages name as userID. */
     @JvmField val userProfile: Profile? = account
+    /** Whether the account's membership is known: it comes with the signed-in account. */
+    @JvmField val loaded: Boolean = account != null
+    @JvmField val membership: Membership = Membership(if (account?.member == true) MembershipStatus.PRO else MembershipStatus.FREE)
 }
 
 class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHttpClient) :

@@ -63,10 +63,15 @@ class CollectAction(arity: Int, completion: Continuation<*>?, private val kind: 
     }
 }
 
-class StateAction(arity: Int, completion: Continuation<*>?, private val holder: PlaylistHolder) : FlowCollector<Any?> {
+class StateAction(arity: Int, completion: Continuation<*>?, private val holder: PlaylistHolder?) : FlowCollector<Any?>, Initializer {
+    /** As a screen's click action over a state (kind picks which); the first commit does not hold those bodies, so it changes nothing. */
+    constructor(state: Any?, kind: Int) : this(kind, null, null)
+
+    override fun invoke(): Any = Unit
+
     override suspend fun emit(value: Any?) {
         val id = (value as SessionState).account?.id
-        if (id == holder.value) return
+        if (id == holder!!.value) return
         holder.value = id
         NativeBridge.app.playbackBridge.removeAll(id)
     }

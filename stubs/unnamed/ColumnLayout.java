@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout's columnMeasurePolicy under the name ColumnLayout.
+package unnamed;
+
+public final class ColumnLayout {
+    public static ColumnMeasurePolicy measurePolicy(Spacing arrangement, Object alignment, Object composer, int changed) {
+        return new LinearPolicy(true, arrangement, alignment);
+    }
+}

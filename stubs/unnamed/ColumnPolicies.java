@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout's columnMeasurePolicy under the name ColumnPolicies.
+package unnamed;
+
+public final class ColumnPolicies {
+    public static ColumnPolicy of(Spacing arrangement, Object alignment, Object composer, int changed) {
+        return new LinearPolicy(true, arrangement, alignment);
+    }
+}

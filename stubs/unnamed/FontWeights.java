@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.text.font.FontWeight.Companion (Bold).
+package unnamed;
+
+public final class FontWeights {
+    public static final FontWeight bold = new FontWeight(700);
+}

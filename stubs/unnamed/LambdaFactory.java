@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda: the lambda itself runs.
+package unnamed;
+
+public final class LambdaFactory {
+    public static Object remember(int key, Object lambda, Object composer) {
+        return lambda;
+    }
+}

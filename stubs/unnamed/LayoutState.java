@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap as a type (LocalValueMap implements it).
+package unnamed;
+
+public interface LayoutState {
+}

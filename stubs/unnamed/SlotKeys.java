@@ -1,0 +1,9 @@
+// Stands in for ComposeUiNode's setters under the detail sections' names.
+package unnamed;
+
+public final class SlotKeys {
+    public static final NodeUpdater setPolicy = new NodeUpdater(NodeSetters.SET_MEASURE_POLICY);
+    public static final NodeUpdater setLocals = new NodeUpdater(NodeSetters.SET_LOCAL_MAP);
+    public static final NodeUpdater setKeyHash = new NodeUpdater(NodeSetters.SET_COMPOSITE_KEY_HASH);
+    public static final NodeUpdater setModifier = new NodeUpdater(NodeSetters.SET_MODIFIER);
+}

@@ -1,0 +1,15 @@
+// Stands in for the app theme's composition local (theme, THEME): a dark theme by default.
+package unnamed;
+
+public final class ThemeKeys {
+    public static final LocalKey theme = new LocalKey(ThemeKeys::dark);
+    public static final LocalKey THEME = theme;
+
+    static ThemeValues dark() {
+        ThemeValues values = new ThemeValues(ThemeLocals.baseline().colorScheme);
+        values.colors = new ThemeColors(0xFFF5F5F5L << 32, 0xFFA3A3A3L << 32, 0xFF2A2A2AL << 32, 0xFFE50914L << 32);
+        values.typography = new ThemeTypography(new TypeStyle(28f, FontWeights.bold), new TypeStyle(20f, FontWeights.bold),
+                new TypeStyle(17f, FontWeights.bold), new TypeStyle(15f, null), new TypeStyle(13f, null), new TypeStyle(12f, null));
+        return values;
+    }
+}
