@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.semantics.AccessibilityAction.
+package unnamed;
+
+public class LabeledAction {
+    public final String label;
+    public final Object action;
+
+    public LabeledAction(String label, Object action) {
+        this.label = label;
+        this.action = action;
+    }
+}
