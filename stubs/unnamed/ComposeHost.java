@@ -4,11 +4,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHost {
-    /** Attaches a composer to the activity, or reuses its composer, and composes content. */
+    /** Attaches a composer to the activity, or reuses its composer, provides LocalContext and LocalConfiguration, and composes content. */
     public static void setContent(ComposeActivity activity, Function2 content) {
         if (activity.composer == null) {
             activity.composer = new b81();
         }
+        activity.composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity);
+        activity.composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
         activity.composer.setContent(content);
     }
 }

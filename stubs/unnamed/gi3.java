@@ -11,4 +11,19 @@ public class gi3 extends UiComposerImpl {
     public void T() { skipToGroupEnd(); }
     public void Z(int key) { startReplaceGroup(key); }
     public void q(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    /** The compound key hash (as UiComposerImpl.compoundKeyHash) and inserting, kept in step where the composer opens a group. */
+    public long T;
+    public boolean S;
+
+    @Override
+    public void startGroup(int key, Object dataKey) {
+        super.startGroup(key, dataKey);
+        S = inserting;
+    }
+
+    public boolean f(Object value) { return changed(value); }
+    public void d0() { startReusableNode(); }
+    public void m0() { useNode(); }
+    public void k(kotlin.jvm.functions.Function0 factory) { createNode(factory); }
+    public am6 l() { return currentLocalMap(); }
 }

@@ -5,4 +5,24 @@ public final class gi8 {
     public static cs5 a(cs5 modifier, float minWidth, float minHeight) {
         return new ModifierLink(modifier, "defaultMinSize " + minWidth + "x" + minHeight);
     }
+
+    /** fillMaxWidth(fraction) */
+    public static cs5 e(ViewState modifier, float fraction) {
+        return new ModifierLink(modifier, "fillMaxWidth " + fraction);
+    }
+
+    /** height */
+    public static cs5 f(ViewState modifier, float height) {
+        return new ModifierLink(modifier, "height " + height);
+    }
+
+    /** width */
+    public static cs5 t(ViewState modifier, float width) {
+        return new ModifierLink(modifier, "width " + width);
+    }
+
+    /** size */
+    public static cs5 o(ViewState modifier, float size) {
+        return new ModifierLink(modifier, "size " + size);
+    }
 }

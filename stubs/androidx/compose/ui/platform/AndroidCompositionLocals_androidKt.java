@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Android composition locals (LocalContext, also named b); the host provides the context.
+// Stand-in for Compose UI's Android composition locals (LocalContext, also named b; LocalConfiguration as a); the host provides the context.
 package androidx.compose.ui.platform;
 
 import unnamed.CompositionLocal;
@@ -9,4 +9,8 @@ public final class AndroidCompositionLocals_androidKt {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
     public static final CompositionLocal LocalContext = b;
+    /** LocalConfiguration. */
+    public static final uu8 a = new uu8(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
 }
