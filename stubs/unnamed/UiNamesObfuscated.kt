@@ -201,14 +201,14 @@ object ra3 {
 }
 
 /** The theme's colours (s onSurfaceVariant, F surfaceVariant) and shapes (b small). */
-class ThemeColors(@JvmField val s: Long, @JvmField val F: Long)
+class SchemeColors(@JvmField val s: Long, @JvmField val F: Long)
 
-class ThemeShapes(@JvmField val b: at3)
+class SchemeShapes(@JvmField val b: at3)
 
-class vc5(@JvmField val a: ThemeColors, @JvmField val c: ThemeShapes)
+class vc5(@JvmField val a: SchemeColors, @JvmField val c: SchemeShapes)
 
 object xc5 {
-    @JvmField val b = uu8 { vc5(ThemeColors(0xFF49454FL, 0xFFE7E0ECL), ThemeShapes(RoundedShape(8f))) }
+    @JvmField val b = uu8 { vc5(SchemeColors(0xFF49454FL, 0xFFE7E0ECL), SchemeShapes(RoundedShape(8f))) }
 }
 
 /** Placement rulers. */
