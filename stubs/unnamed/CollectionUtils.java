@@ -64,4 +64,7 @@ public final class CollectionUtils {
     public static List take(int count, Iterable items) { return CollectionsKt.take(items, count); }
 
     public static java.util.ArrayList plus(java.util.Collection items, Iterable other) { return new java.util.ArrayList(CollectionsKt.plus(items, other)); }
+    public static List concat(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

@@ -7,4 +7,9 @@ public class Controller extends CompatDelegate {
     public void applyNightMode(boolean allowRecreation, boolean isLocalNightMode) {
         appliedNightModes++;
     }
+    public boolean disposed;
+
+    public void dispose() {
+        disposed = true;
+    }
 }

@@ -34,4 +34,7 @@ public final class ErrorReporter {
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
     }
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -38,11 +38,14 @@ class JsonTextParser(val json: Json) {
 
 object DetectionRunner {
     @JvmField val parser = JsonTextParser(NetworkJson)
+    @JvmField val JSON = JsonCodec(NetworkJson)
 }
 
 object JsonValues {
     /** The element itself: objects stay JsonObject (read as maps), arrays JsonArray. */
     @JvmStatic fun unwrap(element: JsonElement): Any = element
+    @JvmStatic fun parse(element: JsonElement): JsonObjectValue = JsonObjectValue(element.jsonObject)
+    @JvmStatic fun asString(value: JsonElementValue): JsonStringValue = JsonStringValue(value.element.jsonPrimitive)
     @JvmStatic fun string(value: String?): gf4 = bg4(JsonPrimitive(value))
     @JvmStatic fun number(value: Double): gf4 = bg4(JsonPrimitive(value))
     @JvmStatic fun asObject(element: JsonElement): JsonObject = element.jsonObject

@@ -14,4 +14,10 @@ public final class MapHelper {
     public static Map o(Pair... pairs) { return kotlin.collections.MapsKt.mapOf(pairs); }
 
     public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> first, Map<? extends K, ? extends V> second) { return kotlin.collections.MapsKt.plus(first, second); }
+    /** getValue: the member under key, which must be there. */
+    public static Object get(String key, JsonObjectValue map) {
+        Object value = map.get(key);
+        if (value == null) throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        return value;
+    }
 }

@@ -256,6 +256,9 @@ class LogEventTask(val logger: EventLogger, val event: MetricEvent, val elapsedM
 class TextBoundaries(context: Context) {
     @JvmField val lastLogTime: Any = AtomicLong(-1L)
     @JvmField val client: Any = TelemetryClient()
+
+    /** Saves the last log time into a bundle (a saved-state registry reads it under this name). */
+    fun saveTo(bundle: android.os.Bundle) = bundle.putLong("lastLogTime", (lastLogTime as AtomicLong).get())
 }
 
 class TelemetryClient {

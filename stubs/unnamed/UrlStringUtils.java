@@ -17,4 +17,6 @@ public final class UrlStringUtils {
     public static CharSequence a0(String text) { return StringsKt.trim(text); }
 
     public static String take(int n, String text) { return StringsKt.take(text, n); }
+    /** indexOf$default: the first index of needle in text from startIndex (mask bits mark defaults). */
+    public static int indexOf(int startIndex, int mask, String text, String needle) { return StringsKt.indexOf(text, needle, (mask & 2) != 0 ? 0 : startIndex, false); }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the visibility of a record property (Kotlin's KVisibility).
+// Stand-in for the visibility of a record property (Kotlin's KVisibility), and Compose's Visible/Hidden read under the same name.
 package unnamed;
 
 public enum Visibility {
-    PUBLIC
+    PUBLIC,
+    Visible,
+    Hidden
 }

@@ -1,6 +1,6 @@
 /*
  * The names BitmapPaletteTask gives the artwork pieces (ArtworkType, BackdropRequestKey,
- * ServerRepository, SessionHolder and the media's artwork URLs), the cover lookups its artwork
+ * ServerRepository, the session holder and the media's artwork URLs), the cover lookups its artwork
  * load runs in parallel, and the records its source and session helpers pass around.
  */
 package unnamed
@@ -16,7 +16,14 @@ typealias BackdropRequestKey = ArtworkKey
 
 typealias ServerRepository = AppRepository
 
-typealias SessionHolder = AppThemeProvider
+/** A holder of the session; its companion's current is the theme surface the artwork session key follows. */
+class SessionHolder(private val session: Any?) {
+    fun getSession(): Any? = session
+
+    companion object {
+        val current: Any? get() = AppThemeProvider.current
+    }
+}
 
 /** The account the artwork was loaded for, and the source generation, as the session key names them. */
 fun AppRepository.serverId(): String = getActiveAccount()

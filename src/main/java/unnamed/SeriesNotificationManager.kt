@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.selbetor.vidport.android.MainApplication
 import kotlin.coroutines.suspendCoroutine
 
-class SeriesNotificationManager(val app: MainApplication) {
+class SeriesNotificationManager(@JvmField val app: MainApplication) {
 
     @JvmField
     val scope = y5b.a(m5b.f(a21.b(), k95.a.u))

@@ -1,11 +1,10 @@
 /*
  * The series notification manager's startup work (m78: an owner's push token is registered again
- * at start), its check that messaging is set up (l56: the messaging instance, or null when
- * Firebase is not initialized), and the language its channel is named in.
+ * at start), its check that messaging is set up (l56: the Firebase app SwitchLambda sets up from
+ * PushAndroid.json, or null), and the language its channel is named in.
  */
 package unnamed
 
-import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -17,9 +16,8 @@ class m78(arity: Int, completion: Continuation<*>?, private val manager: SeriesN
     }
 }
 
-class l56(kind: Int, private val manager: SeriesNotificationManager) : () -> Any? {
-    override fun invoke(): Any? = runCatching { FirebaseMessaging.getInstance(j23.b()) }.getOrNull()
-}
+/** SwitchLambda's case 23: the Firebase app set up from the PushAndroid.json asset, or null. */
+typealias l56 = SwitchLambda
 
 object LocaleHeader {
     fun languageTag(): String = LocaleHelper.currentLanguage()

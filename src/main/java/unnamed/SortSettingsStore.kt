@@ -38,7 +38,8 @@ class SortSettingsStore(
     private val sortState = mutableStateOf(initialSort())
     private val optionsState = mutableStateOf<List<SortOption>>(emptyList())
     private val selectedState = mutableStateOf<SortOption?>(null)
-    private val revisionCounter = mutableIntStateOf(0)
+    @JvmField
+    val revisionCounter = MutableIntCounter(0)
     var sort: SortSetting
         get() = sortState.value
         set(value) {

@@ -391,7 +391,7 @@ public final class SwitchLambda implements Thunk {
                     Object captured = this.capturedObject;
                     return captured;
                 case 22:
-                    Toggle toggle = (Toggle) this.capturedObject;
+                    SwitchToggle toggle = (SwitchToggle) this.capturedObject;
                     SwitchRow switchRow = SwitchRow.create(toggle, toggle.value);
                     return switchRow;
                 case 23: {
@@ -427,7 +427,7 @@ public final class SwitchLambda implements Thunk {
                             synchronized (PushApp.LOCK) {
                                 applications = new ArrayList(PushApp.INSTANCES.values());
                             }
-                            PushApp defaultApplication = (PushApp) CollectionUtils.first(applications);
+                            PushApp defaultApplication = (PushApp) CollectionUtils.firstOrNull(applications);
                             // A new PushApp is created only when none is registered; applicationId
                             // and apiKey must pass Validation.require, projectId and senderId are
                             // passed as read, and the other option slots are null.
@@ -576,7 +576,7 @@ public final class SwitchLambda implements Thunk {
                                         // slot, marked by a byte below 128, maps to
                                         // values[group*8+slot].
                                         if ((word & 255) < 128) {
-                                            ((Entry) values[(group << 3) + slot]).dirty = true;
+                                            ((TreeEntry) values[(group << 3) + slot]).dirty = true;
                                         }
                                         word >>= 8;
                                     }

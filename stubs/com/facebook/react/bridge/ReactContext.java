@@ -8,4 +8,9 @@ public class ReactContext extends ContextWrapper {
     public ReactContext(Context base) {
         super(base);
     }
+    private android.app.Activity currentActivity;
+
+    public android.app.Activity getCurrentActivity() {
+        return currentActivity;
+    }
 }

@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ExperienceState
 import unnamed.Profile
+import unnamed.PushApp
 import unnamed.PushMessage
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +46,8 @@ class SeriesPushTest {
         val before = (counter.value as Number).toInt()
         Robolectric.buildActivity(LegacyMobileActivity::class.java, tap).create()
         assertEquals(before + 1, (counter.value as Number).toInt())
+
+        // Messaging is set up from the PushAndroid.json asset.
+        assertEquals("vidport-local", (app.notificationSettings.messagingAvailable.value as PushApp).options.projectId)
     }
 }
