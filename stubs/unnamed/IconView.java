@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.IconKt.Icon: emits one node that records the icon; it draws nothing.
+// Stands in for androidx.compose.material3.IconKt.Icon: emits one node that records the icon, its description as the text; it draws nothing.
 package unnamed;
 
 public final class IconView {
@@ -6,6 +6,7 @@ public final class IconView {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode();
         impl.createNode(() -> new IconNode(vector, tint));
+        impl.currentNode().text = contentDescription;
         if (modifier != null) {
             impl.currentNode().modifier(modifier);
         }

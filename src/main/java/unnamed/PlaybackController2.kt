@@ -161,7 +161,11 @@ class PlaybackController2(
     val loadingVideo: tj6<Boolean>
     @JvmField val buffering: tj6<Boolean>
     val hasSubtitles: tj6<Boolean>
-    val startedOnce: tj6<Boolean>
+    @JvmField val startedOnce: tj6<Boolean>
+    /** startedOnce as the play/pause button reads it. */
+    @JvmField val disasterMode: MutableStateCell
+    /** The action a control stores to run later. */
+    @JvmField var pendingAction: Initializer? = null
     /**
      * Gates canAutoSwitch and onStreamError, and is ANDed into the autoplay flags given to
      * setStartedOnce and to the player at the end of loadSource.
@@ -291,6 +295,7 @@ class PlaybackController2(
         buffering = xf3.j(false)
         hasSubtitles = xf3.j(false)
         startedOnce = xf3.j(false)
+        disasterMode = startedOnce as MutableStateCell
         autoSwitchAllowed = true
         failedSources = LinkedHashSet()
         initialPosition = startPosition

@@ -1,0 +1,6 @@
+// Stands in for Composer.Companion (the Empty slot marker) under the name ComposeDefaults.
+package unnamed;
+
+public final class ComposeDefaults {
+    public static final Object EMPTY = ComposerImpl.EMPTY;
+}
