@@ -3,4 +3,5 @@ package unnamed;
 
 public final class AppTheme {
     public static final AppTheme instance = new AppTheme();
+    public static final AppTheme COMPANION = instance;
 }

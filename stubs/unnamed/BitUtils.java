@@ -16,4 +16,8 @@ public final class BitUtils {
     public static int withFlag(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

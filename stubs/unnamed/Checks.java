@@ -13,4 +13,9 @@ public final class Checks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message } */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -286,6 +286,15 @@ public class ComposerImpl implements ComposeScope {
         return true;
     }
 
+
+    /** The compound key hash emitters record on nodes; the stand-in keeps no saved state by it. */
+    public long compositeKeyHash;
+
+    /** The locals provided where a node is emitted. */
+    public LocalValueMap currentLocalMap() {
+        return new LocalValueMap(locals);
+    }
+
     // composition locals
 
     /** The provided value of a local, else its default. */

@@ -13,4 +13,12 @@ public final class Errors {
     public static RuntimeException invalidCall(Object value) {
         return ErrorFactory.encodingError(value);
     }
+
+    /** Composes a node's content with the changed flags, then closes the node when isNode. */
+    public static void composeChild(int changed, kotlin.jvm.functions.Function2 content, ComposerImpl composer, boolean isNode) {
+        content.invoke(composer, changed);
+        if (isNode) {
+            composer.endNode();
+        }
+    }
 }

@@ -11,4 +11,8 @@ public final class Inspector {
     public static void finish(Object composer) {
         NodeUpdater.applyPendingUpdates(composer);
     }
+
+    public static void syncKeyHash(Object composer) {
+        NodeUpdater.applyPendingUpdates(composer);
+    }
 }

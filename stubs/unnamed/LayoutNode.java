@@ -2,6 +2,9 @@
 package unnamed;
 
 public class LayoutNode {
+    /** ComposeUiNode.Constructor: a new layout node. */
+    public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
+
     /** Its modifier nodes, head to tail. */
     public NodeChain nodes;
     LayoutNode parent;

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ModifierChain extends ViewState {
+    /** Modifier.then: this modifier followed by one element. */
+    default ModifierChain then(Object element) {
+        return new ModifierLink(this, element);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierLink implements UiModifier, cs5 {
+public final class ModifierLink implements UiModifier, cs5, ModifierChain {
     public final ViewState outer;
     public final Object element;
 

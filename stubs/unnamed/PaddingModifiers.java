@@ -10,4 +10,14 @@ public final class PaddingModifiers {
     public static UiModifier padding(ViewState modifier, float all) {
         return new ModifierLink(modifier, "padding " + all);
     }
+
+    /** padding(paddingValues) */
+    public static ModifierChain padding(ViewState modifier, PaddingSpec values) {
+        return new ModifierLink(modifier, values);
+    }
+
+    /** PaddingValues(start, top, end, bottom); defaults bits leave those sides at 0. */
+    public static PaddingSpec paddingValues(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingSpec((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
 }

@@ -86,6 +86,7 @@ class HeroBounds(
 )
 
 object ModifierLayout {
+
     /** Modifier.then(element). */
     @JvmStatic fun chain(modifier: ViewState, element: Any?): ViewState = ModifierLink(modifier, element)
 

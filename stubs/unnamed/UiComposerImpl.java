@@ -5,6 +5,5 @@ public class UiComposerImpl extends Composer implements UiComposer {
     /** The key hash the node setters record; the stand-in keeps no saved state by it. */
     public long compoundKeyHash;
 
-    public LocalValueMap currentLocalMap() { return new LocalValueMap(locals); }
     public void endNode(boolean unused) { endNode(); }
 }
