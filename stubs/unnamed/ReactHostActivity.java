@@ -1,7 +1,13 @@
-// Stands in for React Native's ReactActivity: it hosts the React root view; back goes to invokeDefaultOnBackPressed; its AppCompat delegate and saved-state controller.
+// Stands in for React Native's ReactActivity: it creates the React root view of the main component and shows it; back goes to invokeDefaultOnBackPressed; its AppCompat delegate and saved-state controller.
 package unnamed;
 
 public class ReactHostActivity extends ComposeActivity {
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(new com.facebook.react.ReactRootView(this, "main"));
+    }
+
     public void invokeDefaultOnBackPressed() { super.onBackPressed(); }
 
     @Override

@@ -316,15 +316,16 @@ object NativeBridge {
         scope.launch {
             runCatching {
                 // The link is routed through dispatch as a detail or playback request, and any
-                // failure is dropped by runCatching.
-                dispatch(
-                    if (uri.host == "play") "playback.start" else "detail",
-                    JsonObject(
-                        mapOf(
-                            "media" to NetworkJson.encodeToJsonElement(Media.serializer(), media),
-                        ),
-                    ).toString(),
-                )
+                // failure is dropped by runCatching. A play link loads its title first, as
+                // playback.start plays only loaded seasons, and names its episode.
+                val payload = JsonObject(
+                    mapOf(
+                        "media" to NetworkJson.encodeToJsonElement(Media.serializer(), media),
+                        "episode" to buildJsonObject { put("id", uri.getQueryParameter("episode").orEmpty()) },
+                    ),
+                ).toString()
+                if (uri.host == "play") dispatch("detail", payload)
+                dispatch(if (uri.host == "play") "playback.start" else "detail", payload)
             }
         }
         return true

@@ -6,17 +6,29 @@
  */
 package com.selbetor.vidport.android
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.put
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import unnamed.DetachCallbacks
+import unnamed.ExpoModuleRegistry
+import unnamed.ModuleDefinition
+import unnamed.NativeBridge
 import vidport.standin.StandInServer
 
 object AppDriver {
@@ -53,11 +65,74 @@ object AppDriver {
     @Suppress("UNCHECKED_CAST")
     fun call(method: String, payload: String): String {
         val handler = DetachCallbacks.requestHandler as (Any?, Any?, Any?) -> Any?
+        return answer { suspendCoroutineUninterceptedOrReturn<Any?> { handler(method, payload, it) } as String }
+    }
+
+    /** Events the VidPortNative module sent to JS, as "name body" lines, since they were last read. */
+    @JvmField val events = ArrayList<String>()
+
+    /**
+     * A call of a VidPortNative function as the JS side makes it, the items of the JSON array being
+     * its arguments (objects and arrays go as their JSON text, as JS stringifies them): the
+     * promise's result, or {"error": message} when it rejects. The module is loaded and its onChange
+     * observed, as JS does, at the first call.
+     */
+    @JvmStatic
+    fun module(function: String, args: String): String {
+        val module = vidPortNative()
+        val values = Json.parseToJsonElement(args).jsonArray.map {
+            if (it is JsonPrimitive && it.isString) it.content else if (it is JsonNull) null else it.toString()
+        }
+        return answer { module.call(function, values).toString() }
+    }
+
+    private fun vidPortNative(): ModuleDefinition {
+        val module = ExpoModuleRegistry.module("VidPortNative")!!
+        if (module.module.eventSink == null) {
+            module.module.eventSink = { name, body -> events.add("$name $body") }
+            module.startObserving("onChange")
+        }
+        return module
+    }
+
+    private var main: ActivityController<MainActivity>? = null
+
+    /** Whether MainActivity took the last link it was given (it then swaps its intent for a bare one). */
+    @JvmField var linkHandled = false
+
+    /**
+     * Starts MainActivity, with a link as its data when one is given, or hands the link to the
+     * running one (it is single-task), and runs the main looper until the jobs the link started end.
+     */
+    @JvmStatic
+    fun open(link: String?): MainActivity {
+        val intent = Intent(app(), MainActivity::class.java)
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+        val job = NativeBridge.scope.coroutineContext[Job]!!
+        val before = job.children.toSet()
+        val running = main
+        if (running == null || running.get().isDestroyed || running.get().application !== app()) {
+            main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            linkHandled = main!!.get().intent.data == null
+        } else {
+            val previous = running.get().intent
+            running.newIntent(intent)
+            linkHandled = running.get().intent !== previous
+        }
+        val end = System.currentTimeMillis() + 60_000
+        do {
+            idle(20)
+        } while (job.children.any { it !in before && it.isActive } && System.currentTimeMillis() < end)
+        return main!!.get()
+    }
+
+    /** Runs the block on the main thread and the main looper until its answer, or {"error": message}. */
+    private fun answer(block: suspend () -> String): String {
         val answer = CompletableDeferred<String>()
         CoroutineScope(Dispatchers.Main).launch {
             answer.complete(
                 try {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { handler(method, payload, it) } as String
+                    block()
                 } catch (e: Exception) {
                     buildJsonObject { put("error", e.message ?: e.toString()) }.toString()
                 },

@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner;
  * The start command (see the README): the stand-in server comes up, Robolectric creates
  * MainApplication, and the actions in the system property start.args run in order, each
  * followed by what it printed. An action is a name and its arguments; a JSON argument runs to
- * its matching bracket. Actions: call METHOD JSON (a bridge call, as the JS side makes it).
+ * its matching bracket. Actions: call METHOD JSON (a bridge call, as the JS side makes it), main
+ * (MainActivity starts), intent LINK (MainActivity gets a deep link), module FUNCTION JSON-ARRAY
+ * (a VidPortNative module call, as the JS side makes it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -29,7 +31,51 @@ public class Start {
         ACTIONS.put("call", args -> {
             String method = args.word();
             System.out.println(AppDriver.call(method, args.json()));
+            printStarted();
         });
+        ACTIONS.put("main", args -> printMain(AppDriver.open(null), null));
+        ACTIONS.put("intent", args -> {
+            String link = args.word();
+            printMain(AppDriver.open(link), link);
+        });
+        ACTIONS.put("module", args -> {
+            String function = args.word();
+            System.out.println(AppDriver.module(function, args.json()));
+            for (String event : AppDriver.events) System.out.println("event " + event);
+            AppDriver.events.clear();
+            printStarted();
+        });
+    }
+
+    /** MainActivity's views as an outline, whether it took a link (then its intent is bare), and what it started. */
+    static void printMain(MainActivity activity, String link) {
+        printView(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+        if (link != null) System.out.println(AppDriver.linkHandled ? "link handled" : "link not handled");
+        printStarted();
+    }
+
+    static void printView(android.view.View view, String indent) {
+        String text = view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\""
+                : view instanceof com.facebook.react.ReactRootView ? " " + ((com.facebook.react.ReactRootView) view).moduleName : "";
+        System.out.println(indent + view.getClass().getSimpleName() + text);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printView(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** The activities started since the last look, with their data and extras. */
+    static void printStarted() {
+        android.content.Intent started;
+        while ((started = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity()) != null) {
+            StringBuilder line = new StringBuilder("started ");
+            line.append(started.getComponent() != null ? started.getComponent().getShortClassName() : started.getAction());
+            if (started.getData() != null) line.append(' ').append(started.getData());
+            if (started.getExtras() != null) {
+                for (String key : started.getExtras().keySet()) line.append(' ').append(key).append('=').append(started.getExtras().get(key));
+            }
+            System.out.println(line);
+        }
     }
 
     @BeforeClass
