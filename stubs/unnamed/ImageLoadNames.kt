@@ -1,4 +1,4 @@
-// Stand-ins for expo-image and Glide pieces under the names the image-load frame uses: LoadDataSource (Glide's DataSource), CacheTypes (expo-image's ImageCacheType), ImageLoaderHost/ComponentEntry/SizeAwareComponent (the module registry), LocalImageModel, LoadEventDispatcher (the onLoad event).
+// Stand-ins for expo-image and Glide pieces under the names the image-load frame uses: LoadDataSource (Glide's DataSource), CacheTypes (expo-image's ImageCacheType), ImageLoaderHost/ComponentRegistry/ComponentEntry/SizeAwareComponent (the module registry; ComponentRegistry.register records the class components a module defines), LocalImageModel, LoadEventDispatcher (the onLoad event).
 package unnamed
 
 enum class LoadDataSource { LOCAL, REMOTE, DATA_DISK_CACHE, RESOURCE_DISK_CACHE, MEMORY_CACHE }
@@ -16,7 +16,14 @@ enum class CacheTypes {
     }
 }
 
-class ComponentRegistry(val components: MutableMap<String, ComponentEntry> = LinkedHashMap())
+class ComponentRegistry(val components: MutableMap<String, ComponentEntry> = LinkedHashMap()) {
+    /** Expo's registry of the class components being defined. */
+    companion object {
+        @JvmField val builders = ArrayList<ClassComponentBuilder>()
+
+        fun register(builder: ClassComponentBuilder) { builders.add(builder) }
+    }
+}
 
 class ImageLoaderHost(val registry: ComponentRegistry = ComponentRegistry())
 
