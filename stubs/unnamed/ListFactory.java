@@ -17,4 +17,6 @@ public final class ListFactory {
     public static List listOfNotNull(Object element) { return kotlin.collections.CollectionsKt.listOfNotNull(element); }
 
     public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, fallback); }
 }

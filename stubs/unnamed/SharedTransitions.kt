@@ -27,7 +27,11 @@ object ThemeProviders {
 /** A content scale made from a lambda (FillWidth as the standard scale). */
 class Initializer2(@JvmField val kind: Int) : ContentScaling
 
-interface TransitionScope
+interface TransitionScope {
+    /** Transition.Segment's states. */
+    fun initialState(): Any?
+    fun targetState(): Any?
+}
 
 interface VisibilityScope {
     fun transition(): ToggleState

@@ -168,7 +168,7 @@ class PushOptions(
 )
 
 /** FirebaseApp with its options; the default app hands on to the Firebase stand-in's. */
-class PushApp private constructor(val app: FirebaseApp, val options: PushOptions) {
+class PushApp private constructor(val app: FirebaseApp, val options: PushOptions) : UpdateInfo {
     companion object {
         @JvmField val LOCK = Any()
         @JvmField val INSTANCES = LinkedHashMap<String, PushApp>()

@@ -13,4 +13,9 @@ public class TextFieldValue {
         this.b = selection;
         this.selection = selection;
     }
+
+    /** copy(text, selection); defaults bit 4 keeps the composition (none here). */
+    public static TextFieldValue copy(TextFieldValue value, String text, long selection, int defaults) {
+        return new TextFieldValue(new StyledText(text), selection);
+    }
 }

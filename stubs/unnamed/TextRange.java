@@ -9,4 +9,11 @@ public final class TextRange {
     public static int f(long range) {
         return (int) range;
     }
+
+    /** TextRange.Zero. */
+    public static final int zero = 0;
+
+    public static boolean sameRange(long first, long second) {
+        return first == second;
+    }
 }

@@ -7,4 +7,6 @@ public class ToggleState {
     public ThemeTypography typography;
     /** As an update check's state: whether a check runs. */
     public boolean inProgress;
+    /** As a back gesture's state: whether it is in progress. */
+    public MutableStateCell active;
 }

@@ -184,6 +184,9 @@ public final class Media {
     public final boolean isLocalOnly() { return isRemoteSource() || isStreamSource(); }
 
     /** The source that provides playback for this media, or null for the default source, which plays through the playback API. */
+    /** The source whose episodes this title prefers when entries are matched: its own. */
+    public final String preference() { return getSourceIdOrDefault(); }
+
     public final String getProviderKey() { return "yingshidao".equals(getSourceIdOrDefault()) ? null : getSourceIdOrDefault(); }
 
     /** The form kept in favorites: stream sources drop their artwork fields. */

@@ -5,15 +5,33 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 data class SeasonItem(
     @Serializable(with = MediaJson::class) val media: Media,
-    val episodes: List<EpisodeItem> = emptyList(),
+    @JvmField val episodes: List<EpisodeItem> = emptyList(),
     val seasons: List<SeasonInfo>? = null,
     val source: String? = null,
     val sourceName: String? = null,
-)
+) {
+    /** Which source entry this is (its source and title id), as screens key their lists. */
+    @Transient @JvmField val info = SourceEntryKey(source ?: media.sourceIdOrDefault, media.id)
+
+    /**
+     * This entry's episode for one chosen from another entry's list: the same episode when it is
+     * from the preferred source, else the same number, else the same place in the list.
+     */
+    fun findEpisode(episode: EpisodeItem, reference: List<EpisodeItem>, preference: String?): EpisodeItem? {
+        if (source == preference) episodes.firstOrNull { it.episodeId == episode.episodeId }?.let { return it }
+        episode.number?.let { number -> episodes.firstOrNull { it.number == number }?.let { return it } }
+        return episodes.getOrNull(reference.indexOf(episode))
+    }
+}
+
+class SourceEntryKey(private val source: String, private val id: String?) {
+    fun key(): String = "$source:$id"
+}
 
 /** Discover's answer for a TMDB title: its metadata and one season group per source found. */
 @Serializable

@@ -1,0 +1,10 @@
+// Stands in for androidx.navigation.NavBackStackEntry as its destination's route.
+package unnamed;
+
+public class NavigationHost {
+    public final String route;
+
+    public NavigationHost(String route) {
+        this.route = route;
+    }
+}
