@@ -61,6 +61,9 @@ val AccountSession.state: StateFlow<ExperienceState> get() = (this as PlayerSess
 val AccountSession.baseUrl: String get() = (this as PlayerSession).baseUrl
 val AccountSession.token: String? get() = (this as PlayerSession).currentSession()
 
+/** The signed-in account's session key (its token), or null when signed out. */
+fun AccountSession.key(): String? = (this as PlayerSession).sessionKey()
+
 /** The JS side's network when a React Native host carries account requests; none here, so they go over HTTP. */
 val AccountSession.network: AccountNetwork? get() = null
 

@@ -185,6 +185,12 @@ open class AppRepository(context: Context) {
      * Defaults to "all" when nothing is saved; setSource writes asynchronously with apply.
      */
     fun getSource(): String = prefs.getString("source", "all")!!
+
+    /** The account's session key becomes the catalog's token (setAccountToken). */
+    fun update(key: String?) = setAccountToken(key)
+
+    /** The catalog source the screens show. */
+    val current: String get() = getSource()
     fun setSource(source: String) { prefs.edit().putString("source", source).apply() }
     /**
      * Reads from the separate "library" preferences and falls back to "guest" when no account is
