@@ -18,7 +18,7 @@ public class PlayerView extends FrameLayout {
 
     public PlayerView(Context context) {
         super(context);
-        surfaceView = new android.view.SurfaceView(context);
+        surfaceView = new VideoSurfaceView(context);
         addView(surfaceView);
         subtitleView = new SubtitleView(context);
         addView(subtitleView);
