@@ -33,7 +33,7 @@ class AccountPlayback(private val context: Context, private val baseUrl: String,
     override val analytics: LibrarySyncStore get() = (context.applicationContext as MainApplication).playbackBridge
     override val settings = AccountSettings()
     override val bridge: PlaybackRemote? = null
-    override val id: Long? get() = token()?.hashCode()?.toLong()
+    override val id: Long? get() = (token() ?: "guest").hashCode().toLong()
     override val account = AccountHolder {
         prefs.getString("user", null)?.let { NetworkJson.decodeFromString(Profile.serializer(), it) }?.let {
             AccountInfo("default", if (it.member) Membership(MembershipStatus.PRO) else null)

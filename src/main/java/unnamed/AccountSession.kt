@@ -30,7 +30,7 @@ interface AccountSession {
 
     suspend fun requestHeartbeat(client: OkHttpClient, endpoint: String, heartbeat: JsonObject, session: RouteSession): HeartbeatResponse?
 
-    /** Identifies the signed-in session; it changes when the account does. */
+    /** Identifies the signed-in session (or the guest); it changes when the account does. */
     val id: Long?
     val settings: AccountSettings
     val account: AccountHolder

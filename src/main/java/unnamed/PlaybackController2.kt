@@ -106,6 +106,29 @@ class PlaybackController2(
     var scheduleJob: zs8? = null
     var sessionTag: String? = null
 
+    /*
+     * Members the event handler, the resolve step and the stream starter use, most of them the
+     * fields above under their names.
+     */
+    @JvmField var wasPlaying = false
+    @JvmField var routeSet = false
+    @JvmField var reportPending = true
+    @JvmField var subtitlesAutoSet = false
+    @JvmField var audioAutoSet = false
+    @JvmField var fallbackToOriginal = false
+    @JvmField var pendingQuality: String? = null
+    @JvmField var pendingPlayWhenReady = false
+    @JvmField var selectedSubtitle: TrackOverride? = null
+    @JvmField var progressJob: zs8? = null
+    var pendingSessionId: String? = null
+    var lastProgress: Any? = null
+    var resumeFromProgress = false
+    var restoring = false
+    var restorePosition = 0L
+    var selectionHint: SelectionHint? = null
+    val probeResultState: tj6<Map<Any?, Any?>> = xf3.j(emptyMap())
+    val noSelectionState: tj6<Boolean> = xf3.j(true)
+    val selector = StreamSelector(this)
     @JvmField val scope: kd1
     @JvmField val player: iq2
     val playerInfo: PlayerInfo
@@ -880,29 +903,7 @@ class PlaybackController2(
     }
 
 
-    /*
-     * Members the event handler, the resolve step and the stream starter use, most of them the
-     * fields above under their names.
-     */
-    @JvmField var wasPlaying = false
-    @JvmField var routeSet = false
-    @JvmField var reportPending = true
-    @JvmField var subtitlesAutoSet = false
-    @JvmField var audioAutoSet = false
-    @JvmField var fallbackToOriginal = false
-    @JvmField var pendingQuality: String? = null
-    @JvmField var pendingPlayWhenReady = false
-    @JvmField var selectedSubtitle: TrackOverride? = null
-    @JvmField var progressJob: zs8? = null
-    var pendingSessionId: String? = null
-    var lastProgress: Any? = null
-    var resumeFromProgress = false
-    var restoring = false
-    var restorePosition = 0L
-    var selectionHint: SelectionHint? = null
-    val probeResultState: tj6<Map<Any?, Any?>> = xf3.j(emptyMap())
-    val noSelectionState: tj6<Boolean> = xf3.j(true)
-    val selector = StreamSelector(this)
+    /* The same members under the names the event handler, the resolve step and the starter read. */
     @JvmField val wasBuffering: tj6<Boolean> = loadingVideo
     val pendingJob: zs8? get() = retryJob
     val prepareJob: zs8? get() = refreshJob

@@ -1,17 +1,83 @@
 /*
  * The composable roots of the two Compose activities: the legacy screen (ComposeRoot) and the
  * native player (PlaybackContent, with the request it plays). Their screens are composed by the
- * main-screen and playback parts; until those are built the roots compose nothing.
+ * main-screen and playback parts.
  */
 package unnamed
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import com.selbetor.vidport.android.MainApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class ComposeRoot(val app: MainApplication, kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) {}
 }
 
+/**
+ * The player screen's root: it remembers one PlaybackController2 for the request (on the app's
+ * catalog repository, library and account) and shows the title, the episode, the state or error
+ * and the position, which a remembered clock refreshes every second while the screen is shown.
+ * Leaving the screen saves the position into the library, stops the account and playback-token
+ * sessions and releases the player.
+ */
 class PlaybackContent(val request: PlaybackRequest, val app: MainApplication, val activity: Activity, kind: Int) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) {}
+    override fun invoke(composer: Any?, changed: Any?) {
+        val c = composer as ComposerImpl
+        var holder = c.rememberedValue()
+        if (holder !is PlayerHolder) {
+            holder = PlayerHolder(
+                PlaybackController2(activity, request, app.networkHolder, app.playbackBridge, ScopeProvider { SupervisorJob() }, app.dataStore),
+            )
+            c.updateRememberedValue(holder)
+        }
+        val player = holder.controller
+        val episode = player.currentTrackOrNull()
+        holder.clock.getValue()
+        text(c, player.source.video.title)
+        text(c, listOfNotNull(episode.number?.let { "第${it}集" }, episode.title).joinToString(" "))
+        text(c, player.errorMessage.value ?: if (player.player.h0()) "播放中" else player.statusMessage.value)
+        text(c, time(player.currentPosition()) + " / " + time(player.player.getDuration()))
+    }
+
+    private fun text(c: ComposerImpl, value: String) =
+        TextRenderer.render(value, EmptyModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, c, 0, 0, 0)
+
+    private fun time(ms: Long): String {
+        val seconds = if (ms < 0L) 0L else ms / 1000L
+        return "%02d:%02d".format(seconds / 60, seconds % 60)
+    }
+}
+
+/** The remembered player of a PlaybackContent, with the clock that recomposes it each second of the main looper. */
+class PlayerHolder(val controller: PlaybackController2) : ComposerImpl.RememberObserver {
+    val clock = SnapshotMutableState(0L)
+    private val handler = Handler(Looper.getMainLooper())
+    private val tick = object : Runnable {
+        override fun run() {
+            clock.setValue(controller.currentPosition())
+            handler.postDelayed(this, 1000L)
+        }
+    }
+
+    override fun onRemembered() {
+        handler.postDelayed(tick, 1000L)
+    }
+
+    override fun onForgotten() {
+        handler.removeCallbacks(tick)
+        controller.reportPlayback()
+        controller.releaseSession()
+        controller.pendingSessionId?.let { token ->
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { runCatching { controller.appRepository.reportPlayback(token, false) } }
+        }
+        controller.released = true
+        controller.player.release()
+        controller.scope.cancel()
+    }
 }
