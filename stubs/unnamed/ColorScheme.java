@@ -4,6 +4,7 @@ package unnamed;
 public final class ColorScheme {
     public final long[] colors;
     public ToggleColors defaultRadioColors;
+    public RenderOptions cachedSliderColors;
 
     /** The seed colour a scheme built from artwork starts from. */
     public int seedColor;
@@ -11,7 +12,11 @@ public final class ColorScheme {
 
     public ColorScheme(long[] colors) {
         this.colors = colors;
+        this.background = colors.length > 0 ? colors[0] : 0L;
     }
+
+    /** The background colour (token 0). */
+    public final long background;
 
     public ColorScheme(int seedColor) {
         this(new long[0]);

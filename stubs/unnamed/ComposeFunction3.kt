@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-interface ComposeFunction3 : Function3<Any?, Any?, Any?, Any?> {
+interface ComposeFunction3 : TriFunction {
     fun render(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = render(p1, p2, p3)

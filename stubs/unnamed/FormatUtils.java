@@ -4,6 +4,16 @@ package unnamed;
 import java.util.Locale;
 
 public final class FormatUtils {
+    /** Closes it, ignoring what closing throws except errors (okhttp3 closeQuietly). */
+    public static void closeSafely(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException rethrown) {
+            throw rethrown;
+        } catch (Exception ignored) {
+        }
+    }
+
     public static String h(String format, Object... args) {
         return String.format(Locale.US, format, args);
     }

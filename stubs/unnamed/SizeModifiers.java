@@ -10,6 +10,14 @@ public final class SizeModifiers {
         return new ModifierLink(modifier, "size " + size);
     }
 
+    public static UiModifier height(ViewState modifier, float height) {
+        return new ModifierLink(modifier, "height " + height);
+    }
+
+    public static UiModifier fillMaxHeight(ViewState modifier, float fraction) {
+        return new ModifierLink(modifier, "fillMaxHeight " + fraction);
+    }
+
     public static UiModifier width(ViewState modifier, float width) {
         return new ModifierLink(modifier, "width " + width);
     }

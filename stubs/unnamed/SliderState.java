@@ -3,6 +3,8 @@ package unnamed;
 
 public class SliderState {
     public float value;
+    public Orientation orientation = Orientation.Horizontal;
+    public boolean reversed;
 
     public void setValue(float value) {
         this.value = value;

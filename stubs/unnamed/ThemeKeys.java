@@ -4,6 +4,7 @@ package unnamed;
 public final class ThemeKeys {
     public static final LocalKey theme = new LocalKey(ThemeKeys::dark);
     public static final LocalKey THEME = theme;
+    public static final LocalKey localTheme = theme;
 
     static ThemeValues dark() {
         ThemeValues values = new ThemeValues(ThemeLocals.baseline().colorScheme);

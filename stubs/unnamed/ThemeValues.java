@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ThemeValues extends ToggleState {
-    public final ColorScheme colorScheme;
-
     public ThemeValues(ColorScheme colorScheme) {
         this.colorScheme = colorScheme;
     }

@@ -4,6 +4,13 @@ package unnamed;
 import java.util.Locale;
 
 public final class TimestampHolder {
+    /** A boxed offset. */
+    public final long value;
+
+    public TimestampHolder(long value) {
+        this.value = value;
+    }
+
     /** The two floats packed in a long, as "Offset(x, y)" with one decimal. */
     public static String formatOffset(long packed) {
         if (packed == 0x7FC000007FC00000L) {

@@ -5,6 +5,8 @@ public class ToggleState {
     /** As the app theme: its colours and text styles. */
     public ThemeColors colors;
     public ThemeTypography typography;
+    /** As the Material theme: its colour scheme. */
+    public ColorScheme colorScheme;
     /** As an update check's state: whether a check runs. */
     public boolean inProgress;
     /** As a back gesture's state: whether it is in progress. */

@@ -200,8 +200,12 @@ object ra3 {
     @JvmField val D: Any = 500
 }
 
-/** The theme's colours (s onSurfaceVariant, F surfaceVariant) and shapes (b small). */
-class SchemeColors(@JvmField val s: Long, @JvmField val F: Long)
+/** The theme's colours (s onSurfaceVariant, F surfaceVariant) and shapes (b small); fromToken reads a Material colour scheme by token. */
+class SchemeColors(@JvmField val s: Long, @JvmField val F: Long) {
+    companion object {
+        @JvmStatic fun fromToken(scheme: ColorScheme, token: Int): Long = ColorTokens.fromToken(scheme, token)
+    }
+}
 
 class SchemeShapes(@JvmField val b: at3)
 

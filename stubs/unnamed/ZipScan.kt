@@ -13,8 +13,11 @@ class ResourcePath(@JvmField val path: String) {
     override fun toString() = path
 }
 
+/** Paths: of files (Okio) and new drawing paths (Compose Path()). */
 object PathFactory {
     @JvmStatic fun fromFile(file: File): ResourcePath = ResourcePath(file.path)
+
+    @JvmStatic fun create(): Path2 = Path2()
 }
 
 /** An open file: its size and a stream read from an offset. */

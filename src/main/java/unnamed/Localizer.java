@@ -7,6 +7,21 @@ package unnamed;
 public abstract class Localizer extends EnglishTranslations {
     public static String localize(String text) { return translate(text); }
 
+    /** The colour fg drawn over bg (alpha compositing of packed sRGB colours). */
+    public static long compositeOver(long fg, long bg) {
+        int f = (int) (fg >>> 32);
+        int b = (int) (bg >>> 32);
+        float fa = (f >>> 24) / 255f;
+        float ba = (b >>> 24) / 255f;
+        float a = fa + ba * (1f - fa);
+        int out = Math.round(a * 255f) << 24;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            float c = a == 0f ? 0f : (((f >>> shift) & 0xFF) * fa + ((b >>> shift) & 0xFF) * ba * (1f - fa)) / a;
+            out |= Math.round(c) << shift;
+        }
+        return ((long) out & 0xFFFFFFFFL) << 32;
+    }
+
     /** A Compose color from an ARGB int. */
     public static long toColorValue(int argb) { return ((long) argb & 0xFFFFFFFFL) << 32; }
 

@@ -1,0 +1,38 @@
+// Stands in for androidx.compose.material3.SliderColors.
+package unnamed;
+
+public final class RenderOptions {
+    public final long thumbColor;
+    public final long activeTrackColor;
+    public final long activeTickColor;
+    public final long inactiveTrackColor;
+    public final long inactiveTickColor;
+    public final long disabledThumbColor;
+    public final long disabledActiveTrackColor;
+    public final long disabledActiveTickColor;
+    public final long disabledInactiveTrackColor;
+    public final long disabledInactiveTickColor;
+
+    public RenderOptions(long thumbColor, long activeTrackColor, long activeTickColor, long inactiveTrackColor, long inactiveTickColor,
+                         long disabledThumbColor, long disabledActiveTrackColor, long disabledActiveTickColor,
+                         long disabledInactiveTrackColor, long disabledInactiveTickColor) {
+        this.thumbColor = thumbColor;
+        this.activeTrackColor = activeTrackColor;
+        this.activeTickColor = activeTickColor;
+        this.inactiveTrackColor = inactiveTrackColor;
+        this.inactiveTickColor = inactiveTickColor;
+        this.disabledThumbColor = disabledThumbColor;
+        this.disabledActiveTrackColor = disabledActiveTrackColor;
+        this.disabledActiveTickColor = disabledActiveTickColor;
+        this.disabledInactiveTrackColor = disabledInactiveTrackColor;
+        this.disabledInactiveTickColor = disabledInactiveTickColor;
+    }
+
+    public long trackColor(boolean enabled, boolean active) {
+        return enabled ? (active ? activeTrackColor : inactiveTrackColor) : (active ? disabledActiveTrackColor : disabledInactiveTrackColor);
+    }
+
+    public long thumbColor(boolean enabled) {
+        return enabled ? thumbColor : disabledThumbColor;
+    }
+}
