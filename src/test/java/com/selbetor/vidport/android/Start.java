@@ -41,8 +41,6 @@ public class Start {
         ACTIONS.put("module", args -> {
             String function = args.word();
             System.out.println(AppDriver.module(function, args.json()));
-            for (String event : AppDriver.events) System.out.println("event " + event);
-            AppDriver.events.clear();
             printStarted();
         });
     }
@@ -96,6 +94,9 @@ public class Start {
             if (action == null) throw new IllegalArgumentException("Unknown action " + name + "; actions: " + ACTIONS.keySet());
             System.out.println("> " + name + " " + args.rest());
             action.run(args);
+            // Events the VidPortNative module sent to JS meanwhile (onChange when a player closes).
+            for (String event : AppDriver.events) System.out.println("event " + event);
+            AppDriver.events.clear();
         }
     }
 
