@@ -12,6 +12,10 @@ object Coroutines {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): zs8 =
         bub.c(scope, context, start, block, mask)
 
+    /** withContext running a suspend block on the scope. */
+    suspend fun withContext(context: CoroutineContext, block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withContext(context) { block(this) }
+
     /** withContext running a suspend lambda compiled as a Function2 (receiver scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     suspend fun switchContext(context: CoroutineContext, block: kotlin.jvm.functions.Function2<*, *, *>): Any? =

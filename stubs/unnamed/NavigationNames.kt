@@ -4,10 +4,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-/** MutableState<T>. */
-interface by5<T> {
-    var value: T
-}
+typealias by5<T> = androidx.compose.runtime.MutableState<T>
 
 /** NavOptionsBuilder: whether navigating clears the back stack first. */
 class NavOptions {

@@ -13,4 +13,9 @@ public final class Preconditions {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlinx.coroutines' ensureActive on a context. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

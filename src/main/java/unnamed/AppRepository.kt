@@ -189,6 +189,9 @@ open class AppRepository(context: Context) {
     /** The account's session key becomes the catalog's token (setAccountToken). */
     fun update(key: String?) = setAccountToken(key)
 
+    /** The catalog's sources, as search providers. */
+    val providers: List<MediaSource> get() = sources
+
     /** The catalog source the screens show. */
     val current: String get() = getSource()
     fun setSource(source: String) { prefs.edit().putString("source", source).apply() }

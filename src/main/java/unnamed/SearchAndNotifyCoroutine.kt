@@ -73,7 +73,7 @@ public class SearchAndNotifyCoroutine(
                 val holder = second as MutableValue<RequestHandle?>
                 // A null handle emits nothing and leaves the holder as it is.
                 holder.value?.let {
-                    val cb = third as RequestContext?
+                    val cb = third as ResultCollector?
                     val wrapped: ResultWrapper = if (flag) {
                         ResultLoaded(it)
                     } else {
