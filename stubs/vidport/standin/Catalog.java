@@ -34,6 +34,8 @@ final class Catalog {
         final Map<String, Object> title;
         final int season, number, duration;
         final String name, id;
+        /** An episode marked "offline" in the data set is listed, but its stream files answer 404. */
+        boolean offline;
 
         Ep(Map<String, Object> title, int season, int number, String name, int duration, String id) {
             this.title = title; this.season = season; this.number = number; this.name = name; this.duration = duration; this.id = id;
@@ -58,7 +60,9 @@ final class Catalog {
                     List<Object> e = Json.list(eps.get(n - 1));
                     for (String form : forms(t)) {
                         String id = mediaId(t, form) + ":" + season + ":" + n;
-                        episodes.put(id, new Ep(t, season, n, (String) e.get(0), (int) Json.num(e.get(1), 60), id));
+                        Ep ep = new Ep(t, season, n, (String) e.get(0), (int) Json.num(e.get(1), 60), id);
+                        ep.offline = e.size() > 2 && "offline".equals(e.get(2));
+                        episodes.put(id, ep);
                     }
                 }
             }
@@ -606,7 +610,7 @@ final class Catalog {
         boolean master = path.endsWith("/master.m3u8");
         String id = master ? path.substring(0, path.length() - 12) : path.substring(0, path.lastIndexOf('/', path.lastIndexOf('/') - 1));
         Ep e = episodes.get(id);
-        if (e == null) throw new Fail(404, "Not found", null);
+        if (e == null || e.offline) throw new Fail(404, "Not found", null);
         StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n");
         if (master) {
             for (String q : qualities(e, true)) {

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-/** 0 starts the first preparation, 1 reports progress every 15 s, 4 closes a panel after 5 s, 5 tries another source after an 8 s stall. */
+/** 0 starts the first preparation, 1 reports progress every 15 s, 4 closes a panel after 5 s, 5 marks a loaded stream ready for the event handler. */
 class PlayerTaskCoroutine(private val player: PlaybackController2, continuation: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -40,10 +40,7 @@ class PlayerTaskCoroutine(private val player: PlaybackController2, continuation:
                 delay(5000L)
                 player.setActivePanel(null)
             }
-            else -> {
-                delay(8000L)
-                PlaybackController2.chooseNextSource(player)
-            }
+            else -> player.ready = true
         }
     }
 }
@@ -114,6 +111,9 @@ class StreamLoader(private val stop: zs8?, private val player: PlaybackControlle
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         stop?.job?.join()
+        // The stream plays the controller's current episode; the account prepares it under that episode.
+        option.media = player.source.media
+        option.episode = player.currentTrackOrNull()
         PlaybackStarter(null, player, option, epoch).invoke(scope)
     }
 }

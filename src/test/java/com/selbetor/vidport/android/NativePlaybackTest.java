@@ -30,12 +30,7 @@ public class NativePlaybackTest {
     public void playsThePendingEpisodeAndSavesWhereItLeft() {
         AppDriver.app();
         AppDriver.call("refresh", "{}");
-        String media = "{\"media\":{\"id\":\"yingshidao:mov_1001\",\"title\":\"星河旅人\",\"source\":\"yingshidao\"}";
-        AppDriver.call("detail", media + "}");
-        AppDriver.call("playback.start", media + ",\"episode\":{\"id\":\"mov_1001:2:1\"}}");
-        ActivityController<NativeMobilePlaybackActivity> screen = Robolectric.buildActivity(NativeMobilePlaybackActivity.class).setup();
-        AppDriver.idle(2000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        ActivityController<NativeMobilePlaybackActivity> screen = play("mov_1001", "mov_1001:2:1", 12);
         ComposeNode tree = screen.get().composer.getTree();
         assertNotNull(tree.outline(), tree.find("播放中"));
         // The position moved with the clock: 12 s less the start-up, shown as mm:ss of the 26-minute episode.
@@ -44,6 +39,44 @@ public class NativePlaybackTest {
         String snapshot = AppDriver.call("snapshot", "{}");
         // Leaving saved the position into the library's history (continue watching).
         assertTrue(snapshot, snapshot.matches("(?s).*\"episodeKey\":\"mov_1001:2:1\",\"episodeLabel\":\"回声港\",\"position\":1[0-2]\\.\\d+.*"));
+    }
+
+    /** Opens the player on an episode of a title (after its detail, as the JS side does) and runs the clock for the given seconds. */
+    private static ActivityController<NativeMobilePlaybackActivity> play(String title, String episode, int seconds) {
+        String media = "{\"media\":{\"id\":\"yingshidao:" + title + "\",\"title\":\"" + title + "\",\"source\":\"yingshidao\"}";
+        AppDriver.call("detail", media + "}");
+        AppDriver.call("playback.start", media + ",\"episode\":{\"id\":\"" + episode + "\"}}");
+        ActivityController<NativeMobilePlaybackActivity> screen = Robolectric.buildActivity(NativeMobilePlaybackActivity.class).setup();
+        AppDriver.idle(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        AppDriver.idle(500);
+        return screen;
+    }
+
+    @Test
+    public void aStreamTheServerAnswersWith404ShowsThePlayersError() {
+        AppDriver.app();
+        AppDriver.call("refresh", "{}");
+        // Every stream of this episode answers 404: each source is tried once, then the error stays.
+        ComposeNode tree = play("mov_1003", "mov_1003:1:3", 5).get().composer.getTree();
+        assertNotNull(tree.outline(), tree.find("播放暂时中断了，请重试或选择其他线路。"));
+    }
+
+    @Test
+    public void aSignedInPlayLeavesTheAccountsWatchStateWhereItStopped() throws Exception {
+        AppDriver.app();
+        AppDriver.call("login.start", "{}");
+        AppDriver.call("login.wait", "{}");
+        AppDriver.call("refresh", "{}");
+        play("mov_1001", "mov_1001:2:1", 40).pause().stop().destroy();
+        AppDriver.idle(1500);
+        // The lease's heartbeats ("playing", then "stop" on leaving) saved the watch state.
+        String base = System.getProperty("vidport.apiBaseUrl").replace("api/v1/", "");
+        String token = AppDriver.app().getSharedPreferences("account", 0).getString("token", null);
+        okhttp3.Request request = new okhttp3.Request.Builder().header("Authorization", "Bearer " + token)
+                .url(base + "v1/account/watch?profileID=default&sourceID=yingshidao&itemID=mov_1001:2:1").build();
+        String watch = new okhttp3.OkHttpClient().newCall(request).execute().body().string();
+        assertTrue(watch, watch.contains("\"state\":{\"position\":40,"));
     }
 
     @Test
