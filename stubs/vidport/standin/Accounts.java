@@ -121,6 +121,12 @@ final class Accounts {
                 Map<String, Object> a = requireUser(r);
                 return watch.get(watchKey(a, r.q("profileID", "default"), r.q("sourceID", ""), r.q("itemID", "")));
             }
+            case "notifications/series": {
+                // The account's push registration for new-season notifications (token, platform, enabled).
+                Map<String, Object> a = requireUser(r);
+                a.put("seriesNotifications", body);
+                return Json.map("enabled", Boolean.TRUE.equals(body.get("enabled")));
+            }
             case "playback/prepare": return prepare(requireUser(r), body);
             case "playback/event": case "playback/heartbeat": return event(body);
             default: throw new Fail(404, "Not found", null);

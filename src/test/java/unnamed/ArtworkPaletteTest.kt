@@ -15,7 +15,9 @@ class ArtworkPaletteTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun serve() = AppDriver.serve(false)
+        fun serve() {
+            AppDriver.serve(false)
+        }
     }
 
     @Test

@@ -14,7 +14,9 @@ class DanmakuRepositoryTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun serve() = AppDriver.serve(false)
+        fun serve() {
+            AppDriver.serve(false)
+        }
     }
 
     @Test

@@ -16,7 +16,9 @@ class SourceSpeedTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun serve() = AppDriver.serve(false)
+        fun serve() {
+            AppDriver.serve(false)
+        }
     }
 
     @Test

@@ -37,7 +37,7 @@ object AppDriver {
      * the app is created. The start takes the shipped port 8765 when it is free, tests a free port.
      */
     @JvmStatic
-    fun serve(shippedPort: Boolean) {
+    fun serve(shippedPort: Boolean): StandInServer {
         val server = if (shippedPort) runCatching { StandInServer.startShared() }.getOrNull() ?: StandInServer.start(0) else StandInServer.start(0)
         System.setProperty("vidport.catalogBaseUrl", server.baseUrl() + "catalog/")
         System.setProperty("vidport.apiBaseUrl", server.baseUrl() + "api/v1/")
@@ -45,6 +45,7 @@ object AppDriver {
         System.setProperty("vidport.bilibili.api", server.baseUrl().trimEnd('/'))
         System.setProperty("vidport.bilibili.comment", server.baseUrl().trimEnd('/'))
         System.setProperty("vidport.party.baseURL", server.baseUrl())
+        return server
     }
 
     @JvmStatic

@@ -3,6 +3,7 @@ package com.selbetor.vidport.android
 import android.app.Notification
 import android.app.NotificationManager
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,9 +14,20 @@ import unnamed.ExperienceState
 import unnamed.Profile
 import unnamed.PushApp
 import unnamed.PushMessage
+import vidport.standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class SeriesPushTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppDriver.serve(false)
+        }
+    }
+
     private fun push(service: SeriesMessagingService, userId: String, season: String) =
         service.c(PushMessage(mapOf("tmdbID" to "900101", "season" to season, "userID" to userId, "title" to "星河旅人", "body" to "第 $season 季更新了")))
 
@@ -49,5 +61,19 @@ class SeriesPushTest {
 
         // Messaging is set up from the PushAndroid.json asset.
         assertEquals("vidport-local", (app.notificationSettings.messagingAvailable.value as PushApp).options.projectId)
+    }
+
+    @Test
+    fun aNewTokenOfTheOwnerReachesTheServer() {
+        val app = AppDriver.app()
+        AppDriver.call("login.start", "{}")
+        AppDriver.call("login.wait", "{}")
+        app.getSharedPreferences("series-notifications", 0).edit().putString("owner", "u1001").commit()
+        Robolectric.setupService(SeriesMessagingService::class.java).d("push-token-1")
+        val end = System.currentTimeMillis() + 10_000
+        while (server.account("u1001")["seriesNotifications"] == null && System.currentTimeMillis() < end) AppDriver.idle(20)
+        val registration = server.account("u1001")["seriesNotifications"] as Map<*, *>
+        assertEquals("push-token-1", registration["token"])
+        assertEquals(true, registration["enabled"])
     }
 }
