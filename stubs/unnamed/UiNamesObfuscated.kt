@@ -38,6 +38,9 @@ class uv(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField
 object lh2 {
     @JvmField val s = AnchorAlignment(-1f, -1f)
     @JvmField val E = AnchorAlignment(-1f, 0f)
+    /** Center, CenterVertically */
+    @JvmField val w = AnchorAlignment(0f, 0f)
+    @JvmField val C = AnchorAlignment(0f, 0f)
 }
 
 /** A node setter of ComposeUiNode: receives the recorded node and the value. */
@@ -106,6 +109,9 @@ object ugb {
 object mv5 {
     /** background(color, shape) */
     @JvmStatic fun c(modifier: ViewState, color: Long, shape: at3): cs5 = ModifierLink(modifier, ColorValue(color))
+
+    /** background(brush) */
+    @JvmStatic fun b(modifier: ViewState, brush: Any?): cs5 = ModifierLink(modifier, brush)
 }
 
 object e0b {
@@ -198,6 +204,7 @@ object id1 {
 /** FontWeight.Medium. */
 object ra3 {
     @JvmField val D: Any = 500
+    @JvmField val E: Any = 700
 }
 
 /** The theme's colours (s onSurfaceVariant, F surfaceVariant) and shapes (b small); fromToken reads a Material colour scheme by token. */

@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposerImpl under its obfuscated name, between Composer and b81 in the chain (j consume, h changed, d changed int, L rememberedValue, j0 updateRememberedValue, Q shouldExecute, T skipToGroupEnd, Z startReplaceGroup, q end of a group or node).
+// Stands in for Compose's ComposerImpl under its obfuscated name, between Composer and b81 in the chain (j consume, h changed, d changed int, L rememberedValue, j0 updateRememberedValue, Q shouldExecute, T skipToGroupEnd, Z startReplaceGroup, q end of a group or node, b0 startRestartGroup, s endRestartGroup).
 package unnamed;
 
 public class gi3 extends UiComposerImpl {
@@ -26,4 +26,8 @@ public class gi3 extends UiComposerImpl {
     public void m0() { useNode(); }
     public void k(kotlin.jvm.functions.Function0 factory) { createNode(factory); }
     public am6 l() { return currentLocalMap(); }
+    public void b0(int key) { startRestartGroup(key); }
+    public boolean g(boolean value) { return changed(value); }
+    /** endRestartGroup: no scope restarts alone here, so null. */
+    public rg7 s() { endRestartGroup(); return null; }
 }

@@ -25,4 +25,8 @@ public final class gi8 {
     public static cs5 o(ViewState modifier, float size) {
         return new ModifierLink(modifier, "size " + size);
     }
+    /** widthIn(max) */
+    public static cs5 u(ViewState modifier, float max, int defaults) {
+        return new ModifierLink(modifier, "widthIn " + max);
+    }
 }

@@ -22,7 +22,7 @@ public final class xf3 {
     }
 
     /** A state made by mutableStateOf, also seen as tj6. */
-    public static final class State extends SnapshotMutableState implements tj6 {
+    public static final class State extends SnapshotMutableState implements tj6, xt8, androidx.compose.runtime.MutableState {
         State(Object value) { super(value); }
     }
 

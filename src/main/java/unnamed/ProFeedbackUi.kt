@@ -31,7 +31,7 @@ fun ProFeedbackBadge(badgeType: ProBadgeType?, modifier: cs5, composer: b81, cha
             remembered = xf3.j(ads)
             composerImpl.j0(remembered)
         }
-        val shownBadge: xt8 = remembered as by5
+        val shownBadge: xt8<*> = remembered as by5<*>
         // True only when badgeType was reported as changed, which forces the sync lambda to be
         // rebuilt with the new value before q5b.h receives it.
         val badgeChanged = (dirty and 0xe) == 4
@@ -49,7 +49,7 @@ fun ProFeedbackBadge(badgeType: ProBadgeType?, modifier: cs5, composer: b81, cha
         // Example: a null badgeType gives target 0, and with animation on the hide takes 160
         // instead of the 250 used when showing.
         val target = if (visible) 1.0f else 0.0f
-        val progress: xt8 = el.b(
+        val progress: xt8<*> = el.b(
             target,
             krb.g(if (!animated) 125 else if (visible) 250 else 160, 0, jh1(0.23f, 1.0f, 0.32f, 1.0f), 2),
             "pro-feedback",

@@ -3,8 +3,8 @@ package androidx.compose.runtime
 
 import unnamed.SnapshotMutableState
 
-interface State<T> {
-    val value: T
+interface State<T> : unnamed.xt8<T> {
+    override val value: T
 }
 
 interface MutableState<T> : State<T> {
