@@ -14,6 +14,10 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** require(false) { message } */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

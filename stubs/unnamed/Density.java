@@ -4,6 +4,15 @@ package unnamed;
 public interface Density {
     float getDensity();
 
+    default int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+
+    /** A measure result of this size whose placement block places the children. */
+    default MeasureResult layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
+        return new MeasureResult(width, height, alignmentLines, placement);
+    }
+
     /** Dp to pixels. */
     default float toPx(float dp) {
         return dp * getDensity();

@@ -10,6 +10,10 @@ public final class ErrorFactory {
         return prefix + value;
     }
 
+    public static java.util.NoSuchElementException noSuchElement(String message) {
+        return new java.util.NoSuchElementException(message);
+    }
+
     public static RuntimeException encodingError(Object value) {
         return new RuntimeException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }

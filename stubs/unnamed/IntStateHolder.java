@@ -10,6 +10,8 @@ public class IntStateHolder extends SnapshotMutableState {
         return (Integer) getValue();
     }
 
+    public void set(int value) { setValue(value); }
+
     public int i() { return getIntValue(); }
 
     public void j(int value) { setValue(value); }

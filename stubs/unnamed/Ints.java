@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Ints {
+    public static boolean floatEqual(float a, Float b) {
+        return b != null && a == b;
+    }
+
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -139,7 +139,7 @@ public final class IndicatorMeasurePolicy implements MeasurePolicy {
                                         int labelIndex = 0;
                                         while (true) {
                                             if (labelIndex >= size3) {
-                                                throw ErrorFactory.create("Collection contains no element matching the predicate.");
+                                                throw ErrorFactory.noSuchElement("Collection contains no element matching the predicate.");
                                             }
                                             Measurable labelMeasurable = (Measurable) list.get(labelIndex);
                                             if (Ints.equal(SliderParts.partOf(labelMeasurable), "label")) {
@@ -221,11 +221,11 @@ public final class IndicatorMeasurePolicy implements MeasurePolicy {
                                 }
                             }
                             // Reached when an icon exists but no child is tagged indicatorRipple.
-                            throw ErrorFactory.create("Collection contains no element matching the predicate.");
+                            throw ErrorFactory.noSuchElement("Collection contains no element matching the predicate.");
                         }
                     }
                     // Reached when no child is tagged icon.
-                    throw ErrorFactory.create("Collection contains no element matching the predicate.");
+                    throw ErrorFactory.noSuchElement("Collection contains no element matching the predicate.");
                 }
             // Uses the same search and checks as kind 0. It differs in the indicator height, the
             // width (taken from measured parts instead of a fixed margin), the 56 dp unlabeled
@@ -283,7 +283,7 @@ public final class IndicatorMeasurePolicy implements MeasurePolicy {
                                         int labelIndex = 0;
                                         while (true) {
                                             if (labelIndex >= size3) {
-                                                throw ErrorFactory.create("Collection contains no element matching the predicate.");
+                                                throw ErrorFactory.noSuchElement("Collection contains no element matching the predicate.");
                                             }
                                             Measurable labelMeasurable = (Measurable) list.get(labelIndex);
                                             if (Ints.equal(SliderParts.partOf(labelMeasurable), "label")) {
@@ -337,10 +337,10 @@ public final class IndicatorMeasurePolicy implements MeasurePolicy {
                                     return result;
                                 }
                             }
-                            throw ErrorFactory.create("Collection contains no element matching the predicate.");
+                            throw ErrorFactory.noSuchElement("Collection contains no element matching the predicate.");
                         }
                     }
-                    throw ErrorFactory.create("Collection contains no element matching the predicate.");
+                    throw ErrorFactory.noSuchElement("Collection contains no element matching the predicate.");
                 }
             default:
                 {
@@ -447,10 +447,10 @@ public final class IndicatorMeasurePolicy implements MeasurePolicy {
                                     return density.layout(layoutWidth, layoutHeight, noLines, new TrackPlacement(trackPlaceable, trackX, trackY, thumbPlaceable, thumbX, thumbY));
                                 }
                             }
-                            throw ErrorFactory.create("Collection contains no element matching the predicate.");
+                            throw ErrorFactory.noSuchElement("Collection contains no element matching the predicate.");
                         }
                     }
-                    throw ErrorFactory.create("Collection contains no element matching the predicate.");
+                    throw ErrorFactory.noSuchElement("Collection contains no element matching the predicate.");
                 }
         }
     }

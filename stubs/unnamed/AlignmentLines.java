@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.layout.AlignmentLineKt (FirstBaseline).
+package unnamed;
+
+public final class AlignmentLines {
+    public static final Object BASELINE = "FirstBaseline";
+}
