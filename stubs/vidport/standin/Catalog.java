@@ -85,6 +85,7 @@ final class Catalog {
             case "sample": return sample(r, user);
             case "sort/options": return sortOptions(r.q("context", "browse"), r.q("source", "all"), r.english());
             case "sort/local": return sortLocal(r.json());
+            case "playback/qoe": return qoe(r.json());
             case "emby/playback": case "media/playback": return providerPlayback(r, user);
             default: throw new Fail(404, "Not found", null);
         }
@@ -604,6 +605,15 @@ final class Catalog {
     }
 
     // ---- HLS and artwork ----
+
+    /** Playback quality events the player sends in batches; kept while the server runs. */
+    final List<Object> qoeEvents = new ArrayList<>();
+
+    synchronized Object qoe(Map<String, Object> body) {
+        List<Object> events = Json.list(body.get("events"));
+        qoeEvents.addAll(events);
+        return Json.map("accepted", events.size(), "total", qoeEvents.size());
+    }
 
     Response hls(String path) {
         String[] parts = path.split("/");
