@@ -38,11 +38,37 @@ public class Start {
             String link = args.word();
             printMain(AppDriver.open(link), link);
         });
+        ACTIONS.put("player", args -> {
+            Start.player = org.robolectric.Robolectric.buildActivity(NativeMobilePlaybackActivity.class).setup();
+            AppDriver.idle(2000);
+            printPlayer();
+        });
+        ACTIONS.put("wait", args -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(args.word())));
+            AppDriver.idle(300);
+            printPlayer();
+        });
+        ACTIONS.put("back", args -> {
+            if (Start.player != null) Start.player.pause().stop().destroy();
+            Start.player = null;
+            AppDriver.idle(1000);
+            System.out.println("player closed");
+        });
         ACTIONS.put("module", args -> {
             String function = args.word();
             System.out.println(AppDriver.module(function, args.json()));
             printStarted();
         });
+    }
+
+    /** The player screen the "player" action opened. */
+    static org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity> player;
+
+    /** The open player's composed nodes, or that it finished (no pending request). */
+    static void printPlayer() {
+        if (player == null) return;
+        NativeMobilePlaybackActivity activity = player.get();
+        System.out.print(activity.isFinishing() ? "player finished\n" : activity.composer.getTree().outline());
     }
 
     /** MainActivity's views as an outline, whether it took a link (then its intent is bare), and what it started. */
