@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * position across passes, recomposes the whole content after a state write, and records the
  * emitted nodes as a tree of ComposeNode. It draws nothing.
  */
-public class ComposerImpl implements ComposeScope {
+public class ComposerImpl implements ComposeContext, ComposeScope {
     /** The slot value of a position not yet remembered (Composer.Empty). */
     public static final Empty EMPTY = new Empty();
 
@@ -183,8 +183,10 @@ public class ComposerImpl implements ComposeScope {
         groups.add(group);
     }
 
-    public void endGroup() {
+    /** Closes the group; as a restart group's end it gives no scope (null), as endRestartGroup. */
+    public RestartScope endGroup() {
         groups.remove(groups.size() - 1);
+        return null;
     }
 
     public ComposerImpl startRestartGroup(int key) {

@@ -15,6 +15,10 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    public static void noBranchMatched() {
+        report();
+    }
+
     public static void report() {
         throw new NoWhenBranchMatchedException();
     }

@@ -5,4 +5,8 @@ public final class LambdaFactory {
     public static Object remember(int key, Object lambda, Object composer) {
         return lambda;
     }
+
+    public static Object composableLambda(int key, Object lambda, Object composer) {
+        return lambda;
+    }
 }

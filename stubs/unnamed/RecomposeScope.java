@@ -1,8 +1,5 @@
-// Stands in for androidx.compose.runtime.RecomposeScopeImpl: the block that restarts a group.
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl under another name.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public class RecomposeScope {
-    public Function2 block;
+public class RecomposeScope extends RestartScope {
 }

@@ -79,6 +79,26 @@ object Transitions {
 
     /** fadeOut(spec, targetAlpha). */
     @JvmStatic fun exit(spec: AnimationSpec, targetAlpha: Float, defaults: Int) = ExitSpec(spec, targetAlpha)
+
+    // EnterExitTransitionKt as Expo UI calls it: transitions named by their parts (bit 2 of defaults leaves the value at 0)
+    private fun enterOf(part: String) = EnterAnimation(listOf(part))
+    private fun exitOf(part: String) = ExitAnimation(listOf(part))
+    private fun value(v: Float, defaults: Int) = if (defaults and 2 != 0) 0f else v
+
+    @JvmStatic fun fadeIn(spec: Any?, initialAlpha: Float, defaults: Int) = enterOf("fadeIn " + value(initialAlpha, defaults))
+    @JvmStatic fun slideInHorizontally(offset: Function1<Any?, Any?>?, defaults: Int) = enterOf("slideInHorizontally " + (offset?.invoke(0) ?: "-width/2"))
+    @JvmStatic fun slideInVertically(offset: Function1<Any?, Any?>?, defaults: Int) = enterOf("slideInVertically " + (offset?.invoke(0) ?: "-height/2"))
+    @JvmStatic fun expandIn() = enterOf("expandIn")
+    @JvmStatic fun expandHorizontally(spec: Any?, expandFrom: Any?, defaults: Int) = enterOf("expandHorizontally")
+    @JvmStatic fun expandVertically(spec: Any?, defaults: Int) = enterOf("expandVertically")
+    @JvmStatic fun scaleIn(spec: Any?, initialScale: Float, defaults: Int) = enterOf("scaleIn " + value(initialScale, defaults))
+    @JvmStatic fun fadeOut(spec: Any?, targetAlpha: Float, defaults: Int) = exitOf("fadeOut " + value(targetAlpha, defaults))
+    @JvmStatic fun slideOutHorizontally(offset: Function1<Any?, Any?>?, defaults: Int) = exitOf("slideOutHorizontally " + (offset?.invoke(0) ?: "-width/2"))
+    @JvmStatic fun slideOutVertically(offset: Function1<Any?, Any?>?, defaults: Int) = exitOf("slideOutVertically " + (offset?.invoke(0) ?: "-height/2"))
+    @JvmStatic fun shrinkOut() = exitOf("shrinkOut")
+    @JvmStatic fun shrinkHorizontally(spec: Any?, shrinkTowards: Any?, defaults: Int) = exitOf("shrinkHorizontally")
+    @JvmStatic fun shrinkVertically(spec: Any?, defaults: Int) = exitOf("shrinkVertically")
+    @JvmStatic fun scaleOut(defaults: Int, targetScale: Float) = exitOf("scaleOut " + value(targetScale, defaults))
 }
 
 class HeroBounds(

@@ -8,4 +8,8 @@ public class ViewGroupHolder {
     public Object primaryScope;
     public Object secondaryScope;
     public Object tertiaryScope;
+    /** The scope, event dispatcher and runtime context its modifiers are built with. */
+    public Object modifierScope;
+    public Object eventDispatcher;
+    public Object runtimeContext;
 }

@@ -101,6 +101,13 @@ object ResourceFilter {
     @JvmStatic fun isRegularFile(name: String): Boolean = !name.endsWith("/") && !name.endsWith(".class")
 }
 
+/** A grab-bag name: Throwable.addSuppressed, and Expo UI's modifier registry (records to a Compose modifier). */
 object ModifierFactory {
     @JvmStatic fun addSuppressed(error: Throwable, other: Throwable) = error.addSuppressed(other)
+
+    /** The modifier kinds by name; none are registered in this stand-in. */
+    @JvmField val registry = LinkedHashMap<Any?, Any?>()
+
+    /** Records of kinds the registry lacks leave the modifier empty. */
+    @JvmStatic fun build(records: List<*>?, scope: Any?, eventDispatcher: Any?, runtimeContext: Any?, composer: ComposeScope, changed: Int): ViewState = ModifierKind.EMPTY
 }

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.runtime.Composer as restart-group bodies reach it (startGroup ... endGroup giving the restart scope).
+package unnamed;
+
+public interface ComposeContext extends ComposeScope {
+    void startGroup(int key);
+
+    boolean changed(Object value);
+
+    boolean changedInstance(Object value);
+
+    boolean shouldExecute(int parametersChanged, boolean changed);
+
+    void skipToGroupEnd();
+
+    RestartScope endGroup();
+}
