@@ -107,8 +107,7 @@ class PlaybackController2(
     var sessionTag: String? = null
 
     /*
-     * Members the event handler, the resolve step and the stream starter use, most of them the
-     * fields above under their names.
+     * State the event handler, the resolve step and the stream starter keep on the controller.
      */
     @JvmField var wasPlaying = false
     @JvmField var routeSet = false
@@ -122,13 +121,13 @@ class PlaybackController2(
     @JvmField var progressJob: zs8? = null
     var pendingSessionId: String? = null
     var lastProgress: Any? = null
-    var resumeFromProgress = false
     var restoring = false
     var restorePosition = 0L
     var selectionHint: SelectionHint? = null
     val probeResultState: tj6<Map<Any?, Any?>> = xf3.j(emptyMap())
     val noSelectionState: tj6<Boolean> = xf3.j(true)
     val selector = StreamSelector(this)
+
     @JvmField val scope: kd1
     @JvmField val player: iq2
     val playerInfo: PlayerInfo
@@ -911,6 +910,11 @@ class PlaybackController2(
     val serviceConfig: SyncRecord? get() = syncRecord
     val route: RouteSession? get() = routeSession
     val tracker: PlaybackEventTracker get() = statsCollector
+    var resumeFromProgress: Boolean
+        get() = continueWatching
+        set(value) {
+            continueWatching = value
+        }
     val request: PlaybackRequest get() = source
     val sourceRepository: AppRepository get() = appRepository
     val progressStore: AnalyticsTracker get() = analytics
