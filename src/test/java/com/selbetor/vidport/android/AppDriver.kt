@@ -69,6 +69,16 @@ object AppDriver {
         return answer { suspendCoroutineUninterceptedOrReturn<Any?> { handler(method, payload, it) } as String }
     }
 
+    /**
+     * Switches the new-episode notifications as the account screen's switch does (the series
+     * notification manager's setEnabled): "on" or "off", or {"error": message}.
+     */
+    @JvmStatic
+    fun notifications(on: Boolean): String = answer {
+        app().notificationSettings.setEnabled(on)
+        if (on) "on" else "off"
+    }
+
     /** Events the VidPortNative module sent to JS, as "name body" lines, since they were last read. */
     @JvmField val events = ArrayList<String>()
 

@@ -54,6 +54,32 @@ public class Start {
             AppDriver.idle(1000);
             System.out.println("player closed");
         });
+        ACTIONS.put("notifications", args -> System.out.println(AppDriver.notifications(args.word().equals("on"))));
+        ACTIONS.put("push", args -> {
+            // Delivers a data message to the messaging service as Firebase would (the user has
+            // allowed notifications), then prints the notifications it posted.
+            org.json.JSONObject json;
+            try {
+                json = new org.json.JSONObject(args.json());
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+            java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                data.put(key, json.optString(key));
+            }
+            org.robolectric.Shadows.shadowOf(AppDriver.app()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            org.robolectric.shadows.ShadowNotificationManager notifications = org.robolectric.Shadows.shadowOf(
+                    AppDriver.app().getSystemService(android.app.NotificationManager.class));
+            int before = notifications.size();
+            org.robolectric.Robolectric.setupService(SeriesMessagingService.class).c(new unnamed.PushMessage(data));
+            if (notifications.size() == before) System.out.println("no notification");
+            for (android.app.Notification n : notifications.getAllNotifications().subList(before, notifications.size())) {
+                System.out.println("notification " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": "
+                        + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
+        });
         ACTIONS.put("module", args -> {
             String function = args.word();
             System.out.println(AppDriver.module(function, args.json()));
