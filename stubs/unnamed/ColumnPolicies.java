@@ -5,4 +5,8 @@ public final class ColumnPolicies {
     public static ColumnPolicy of(Spacing arrangement, Object alignment, Object composer, int changed) {
         return new LinearPolicy(true, arrangement, alignment);
     }
+
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new LinearPolicy(true, arrangement instanceof Spacing ? (Spacing) arrangement : null, alignment);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposeDefaults {
-    public static final Object EMPTY = ComposerImpl.EMPTY;
+    public static final EmptyMarker EMPTY = ComposerImpl.EMPTY;
 }

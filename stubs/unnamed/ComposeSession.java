@@ -2,7 +2,5 @@
 package unnamed;
 
 public class ComposeSession extends gi3 {
-    /** end(true) closes a node, end(false) a group. */
-    public void end(boolean node) { if (node) endNode(); else endGroup(); }
     public LocalsMap currentLocals() { return currentLocalMap(); }
 }

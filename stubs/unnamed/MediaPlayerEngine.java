@@ -234,6 +234,10 @@ public class MediaPlayerEngine implements PlaybackHost {
         listeners.clear();
     }
 
+    public TrackSelectionSettings getTrackSelectionParameters() {
+        return trackSelectionParameters();
+    }
+
     public TrackSelectionSettings trackSelectionParameters() {
         return parameters;
     }

@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+class MutableState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), State {
     /** A null expected value sets the value unconditionally, as StateFlowImpl.updateState does. */
     fun updateState(expected: Any?, update: Any?): Boolean {
         if (expected == null) {

@@ -14,4 +14,8 @@ public final class NodeSetters {
     };
     public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter MEASURE_POLICY = SET_MEASURE_POLICY;
+    public static final NodeSetter LOCAL_MAP = SET_LOCAL_MAP;
+    public static final NodeSetter KEY_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter MODIFIER = SET_MODIFIER;
 }

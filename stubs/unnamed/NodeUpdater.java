@@ -19,6 +19,9 @@ public final class NodeUpdater implements NodeSetter {
     public static void commit(Object composer) {
     }
 
+    public static void applyKeyHash(Object composer) {
+    }
+
     /** Runs setter on the node being emitted on the first pass or when value differs from the last one. */
     public static void set(Object composer, Object value, Function2 setter) {
         ComposerImpl impl = (ComposerImpl) composer;

@@ -7,4 +7,9 @@ public final class Ranges {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** until(start, end) */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(RangesKt.until(start, end));
+    }
 }

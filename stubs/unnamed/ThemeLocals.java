@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ThemeLocals {
     public static final CompositionLocal localTheme = new CompositionLocal(ThemeLocals::baseline);
+    /** The app theme local under this name (its text styles). */
+    public static final CompositionLocal LOCAL_THEME = ThemeKeys.theme;
 
     /** Baseline Material colors for the tokens the components read: 17 on-surface, 18 on-surface-variant, 25 primary. */
     static ThemeValues baseline() {

@@ -14,6 +14,7 @@ public final class ThemeTypography {
     public final TypeStyle bodyStyle;
     public final TypeStyle metaStyle;
     public final TypeStyle captionStyle;
+    public final TypeStyle smallLabel;
 
     public ThemeTypography(TypeStyle headline, TypeStyle title, TypeStyle sectionTitle, TypeStyle body, TypeStyle caption, TypeStyle smallCaption) {
         this.headline = headline;
@@ -28,5 +29,6 @@ public final class ThemeTypography {
         this.bodyStyle = body;
         this.metaStyle = caption;
         this.captionStyle = smallCaption;
+        this.smallLabel = smallCaption;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for media3's Format: one track's language, label, flags, height, DRM data and colour transfer (and ML Kit's detection statuses, also read under this name).
 package unnamed;
 
-public class TrackInfo {
+public class TrackInfo extends TrackFormat {
     /** The statuses ML Kit's detection metrics log under this name. */
     public static final TrackInfo NO_ERROR = new TrackInfo(0);
     public static final TrackInfo UNKNOWN_ERROR = new TrackInfo(1);
@@ -10,8 +10,6 @@ public class TrackInfo {
     public int code;
 
     public String id;
-    public String language;
-    public String label;
     public int selectionFlags;
     public int height = -1;
     public Object drmData;

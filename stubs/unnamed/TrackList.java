@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class TrackList extends AbstractList {
+public final class TrackList extends AbstractList implements ImmutableSequence {
     public final Object[] items;
 
     public TrackList(Object[] items) {

@@ -4,13 +4,9 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-public class TrackSelectionSettings {
-    public final Set disabledTrackTypes;
-    public final Map overrides;
-
+public class TrackSelectionSettings extends TrackSelectionParams {
     public TrackSelectionSettings(Set disabledTrackTypes, Map overrides) {
-        this.disabledTrackTypes = disabledTrackTypes;
-        this.overrides = overrides;
+        super(disabledTrackTypes, overrides);
     }
 
     public SelectorSettingsBuilder buildUpon() {

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class UiComposerImpl extends Composer implements UiComposer {
-    /** The key hash the node setters record; the stand-in keeps no saved state by it. */
-    public long compoundKeyHash;
 
     public void endNode(boolean unused) { endNode(); }
 }

@@ -9,4 +9,8 @@ public final class pj6 extends SnapshotMutableState {
     public float i() {
         return (Float) getValue();
     }
+
+    public float getFloatValue() {
+        return i();
+    }
 }

@@ -37,7 +37,13 @@ data class PlaybackRequest(
     val audioLanguage: String? = null,
     val exclusive: Boolean = false,
     val subtitles: List<SubtitleSource> = emptyList(),
-) {
+) : PlaybackSource() {
+    init {
+        // The settings sheet reads a stream's name and key as fields.
+        (this as PlaybackSource).name = name
+        (this as PlaybackSource).key = dedupeKey ?: url ?: ""
+    }
+
     @Transient lateinit var media: Media
     @Transient var episodes: List<EpisodeItem> = emptyList()
     @Transient var episode: EpisodeItem? = null

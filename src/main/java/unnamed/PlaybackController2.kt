@@ -702,6 +702,26 @@ class PlaybackController2(
         return false
     }
 
+    /** The settings sheet's names for the player's states and choices. */
+    @JvmField val currentSourceIndex: MutableStateCell = forcedQuality as MutableStateCell
+    @JvmField val isAutoSelectedFlow: MutableStateCell = autoQualityEnabled as MutableStateCell
+    @JvmField val mediaPlayer: iq2 = player
+    /** The heights the resolution list offers; none are known until a stream reports them. */
+    @JvmField val availableResolutions: MutableStateCell = xf3.j(emptyList<Int>()) as MutableStateCell
+    @JvmField val enhancementModes: List<EnhancementMode> = availableTracks.map { EnhancementMode(it.id, it.name) }
+    @JvmField val enhancementAvailable: MutableStateCell = subtitlesVisible as MutableStateCell
+    @JvmField val previousSource: MutableStateCell = pendingSource as MutableStateCell
+    @JvmField val speedState: pj6 = playbackSpeed
+
+    fun isProMember(): Boolean = hasPremiumAccess()
+
+    fun isManualQuality(): Boolean = manualSourceKey != null
+
+    fun getSources(): List<PlaybackSource> = sourceOptions.value
+
+    /** Probe results by stream key. */
+    fun getSourceQualities(): Map<Any?, Any?> = probeResultState.value
+
     val isAutoQuality: Boolean
         get() = autoQualityEnabled.value
 

@@ -54,7 +54,10 @@ class AlternateSource(val media: Media, val episodes: List<EpisodeItem>) {
 }
 
 /** One stream's probe: whether its playlist answered and how fast. */
-data class ProbeResult(val streamId: String, val ok: Boolean, val millis: Long)
+data class ProbeResult(val streamId: String, val ok: Boolean, val millis: Long) : QualityInfo {
+    /** How the settings sheet labels a probed stream: its answer time, or that it failed. */
+    override fun getLabel(): String = if (ok) "$millis ms" else "×"
+}
 
 /** The viewer's stream preference for a media (a quality, or none). */
 data class PlaybackSettings(val quality: String? = null) {

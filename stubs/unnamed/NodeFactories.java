@@ -1,0 +1,8 @@
+// Stands in for ComposeUiNode.Constructor under the name NodeFactories.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeFactories {
+    public static final Function0 LAYOUT_NODE = LayoutNode::new;
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.State as the settings sheet names it (a value; MutableState is one).
+package unnamed
+
+interface State {
+    val value: Any?
+}
