@@ -23,8 +23,8 @@ class ComposeRoot(val app: MainApplication, kind: Int) : (Any?, Any?) -> Unit {
  * The player screen's root: it remembers one PlaybackController2 for the request (on the app's
  * catalog repository, library and account) and shows the title, the episode, the state or error
  * and the position, which a remembered clock refreshes every second while the screen is shown.
- * Leaving the screen saves the position into the library, stops the account and playback-token
- * sessions and releases the player.
+ * Leaving the screen sends the queued quality events, saves the position into the library, stops
+ * the account and playback-token sessions and releases the player.
  */
 class PlaybackContent(val request: PlaybackRequest, val app: MainApplication, val activity: Activity, kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) {
@@ -71,6 +71,8 @@ class PlayerHolder(val controller: PlaybackController2) : ComposerImpl.RememberO
 
     override fun onForgotten() {
         handler.removeCallbacks(tick)
+        // The quality session ends as a new preparation ends it: "stopped" sends what is queued.
+        if (controller.statsCollector.active) PlaybackEventTracker.emitEvent(controller.statsCollector, "stopped", null, 0L, 6)
         controller.reportPlayback()
         controller.releaseSession()
         controller.pendingSessionId?.let { token ->

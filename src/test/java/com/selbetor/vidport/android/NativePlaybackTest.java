@@ -27,7 +27,7 @@ public class NativePlaybackTest {
     }
 
     @Test
-    public void playsThePendingEpisodeAndSavesWhereItLeft() {
+    public void playsThePendingEpisodeAndSavesWhereItLeft() throws Exception {
         AppDriver.app();
         AppDriver.call("refresh", "{}");
         ActivityController<NativeMobilePlaybackActivity> screen = play("mov_1001", "mov_1001:2:1", 12);
@@ -36,9 +36,15 @@ public class NativePlaybackTest {
         // The position moved with the clock: 12 s less the start-up, shown as mm:ss of the 26-minute episode.
         assertTrue(tree.outline(), tree.outline().matches("(?s).*\"00:1[01] / 26:00\".*"));
         screen.pause().stop().destroy();
+        AppDriver.idle(1000);
         String snapshot = AppDriver.call("snapshot", "{}");
         // Leaving saved the position into the library's history (continue watching).
         assertTrue(snapshot, snapshot.matches("(?s).*\"episodeKey\":\"mov_1001:2:1\",\"episodeLabel\":\"回声港\",\"position\":1[0-2]\\.\\d+.*"));
+        // Leaving also sent the quality events (resolve, load, startup, ..., stopped) to the server.
+        okhttp3.Request count = new okhttp3.Request.Builder().url(System.getProperty("vidport.catalogBaseUrl") + "v1/playback/qoe")
+                .post(okhttp3.RequestBody.create("{\"events\":[]}", okhttp3.MediaType.get("application/json"))).build();
+        String answer = new okhttp3.OkHttpClient().newCall(count).execute().body().string();
+        assertTrue(answer, !answer.contains("\"total\":0"));
     }
 
     /** Opens the player on an episode of a title (after its detail, as the JS side does) and runs the clock for the given seconds. */
