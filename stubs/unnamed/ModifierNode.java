@@ -9,6 +9,8 @@ public class ModifierNode implements Selectable {
     public int aggregateChildKindSet;
     public boolean isAttached;
     public boolean disposed;
+    /** Measurement requests made on it (invalidateMeasurement). */
+    public int measureRequests;
 
     public void onAttach() {
     }

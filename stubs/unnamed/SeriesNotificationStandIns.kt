@@ -16,4 +16,7 @@ object xc4 {
     @JvmStatic fun j(value: String?, key: String, map: MutableMap<String, gf4>) {
         map[key] = bg4(JsonPrimitive(value))
     }
+
+    /** The exception of a failed check (IllegalStateException). */
+    @JvmStatic fun f(message: String): IllegalStateException = IllegalStateException(message)
 }
