@@ -7,4 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyItems {
     public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List LIST = INSTANCE;
 }

@@ -5,4 +5,9 @@ public final class LocalReader {
     public static Object currentValueOf(CompositionScope scope, CompositionLocal local) {
         return scope instanceof ComposerImpl ? ((ComposerImpl) scope).consume(local) : local.defaultValue();
     }
+
+    /** The local's value where the owner is composed, else its default. */
+    public static Object read(Object owner, CompositionLocal local) {
+        return owner instanceof ComposerImpl ? ((ComposerImpl) owner).consume(local) : local.defaultValue();
+    }
 }

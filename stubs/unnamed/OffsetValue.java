@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OffsetValue {
-    public final float value;
+    public float value;
 
     public OffsetValue(float value) {
         this.value = value;

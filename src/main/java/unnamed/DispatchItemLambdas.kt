@@ -1,0 +1,58 @@
+/*
+ * The lazy-list item lambdas DispatchLambda hands to a list builder: an item's key (the item),
+ * the key by index, the content type (none) and the content (the item's text); and the item
+ * selection task (scroll to the chosen index).
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The key of an item: the item itself. */
+class KeyLambda(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = item
+}
+
+class EntryKeyLambda(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = item
+}
+
+/** The key of the item at an index, by the item key lambda. */
+class IndexedKeyLambda(private val kind: Int, private val key: (Any?) -> Any?, private val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = key(items[index as Int])
+}
+
+/** Items of one content type. */
+class ContentTypeLambda(private val kind: Int, private val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/** An item's content: its text, as a lazy item (scope, index, composer, changed). */
+class ItemContentLambda private constructor(private val items: List<*>, private val inputs: Array<Any?>) :
+    (Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
+    constructor(items: List<*>, action: Any?, map: Map<*, *>?, callback: Any?, context: android.content.Context?, kind: Int) :
+        this(items, arrayOf(action, map, callback, context))
+    constructor(items: List<*>, selected: IntStateHolder?, owner: IndexOwner?, other: IntStateHolder?, callback: Any?) :
+        this(items, arrayOf(selected, owner, other, callback))
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        TextRenderer.render(items[index as Int].toString(), EmptyModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+        return Unit
+    }
+}
+
+/** Scrolls the list to the chosen item. */
+class ItemSelectTask(
+    private val owner: IndexOwner,
+    private val index: Int,
+    private val time: TimeValue?,
+    private val source: ItemSource?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.scrollToIndex(index)
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's TextFieldValue (text and selection packed as two ints).
+package unnamed;
+
+public class EditorValue {
+    public String text = "";
+    public long selection;
+}

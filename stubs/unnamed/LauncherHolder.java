@@ -1,0 +1,6 @@
+// Stands in for androidx.activity.compose's ActivityResultLauncherHolder.
+package unnamed;
+
+public final class LauncherHolder {
+    public Object launcher;
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableState as the main screens' raw type.
+package unnamed;
+
+public interface MutableValue extends ValueState {
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.activity.result.contract.ActivityResultContract.
+package unnamed;
+
+public interface ResultContract {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PopupProperties.
+package unnamed;
+
+public class ViewInitializer {
+}

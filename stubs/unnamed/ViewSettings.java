@@ -1,0 +1,5 @@
+// Stands in for Compose's ViewConfiguration local.
+package unnamed;
+
+public class ViewSettings {
+}
