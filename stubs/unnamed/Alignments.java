@@ -7,5 +7,10 @@ public final class Alignments {
     public static final float[] TOP_START = CONTENT_ALIGNMENT;
     /** Alignment.Start (horizontal bias). */
     public static final float[] START = {-1f};
+    /** The main screens' spellings. */
+    public static final AnchorAlignment centerHorizontally = center;
+    public static final AnchorAlignment start = new AnchorAlignment(-1f, 0f);
+    public static final AnchorAlignment top = new AnchorAlignment(0f, -1f);
+    public static final AnchorAlignment topStart = new AnchorAlignment(-1f, -1f);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
 }

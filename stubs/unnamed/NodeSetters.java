@@ -18,4 +18,8 @@ public final class NodeSetters {
     public static final NodeSetter LOCAL_MAP = SET_LOCAL_MAP;
     public static final NodeSetter KEY_HASH = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter MODIFIER = SET_MODIFIER;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = SET_LOCAL_MAP;
+    public static final NodeSetter setHash = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-typealias MutableValue<T> = MutableState<T>
+typealias DanmakuValue<T> = MutableState<T>
 
 /** The overlay's text style (font scale and shadow). */
 class StyleState(var fontScale: Float = 1f, var shadow: Boolean = true)
@@ -32,24 +32,24 @@ fun <T> createFlow(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(b
 
 /** Applies each settings item (setting name to value) to the holder of that setting. */
 class DanmakuStateCollector(
-    val opacityFlow: MutableValue<Any?>,
-    val textSizeFlow: MutableValue<Any?>,
-    val speedFlow: MutableValue<Any?>,
+    val opacityFlow: DanmakuValue<Any?>,
+    val textSizeFlow: DanmakuValue<Any?>,
+    val speedFlow: DanmakuValue<Any?>,
     val filterState: IntStateHolder,
-    val visibleFlow: MutableValue<Any?>,
+    val visibleFlow: DanmakuValue<Any?>,
     val scope: CoroutineScope,
     val styleState: StyleState,
-    val maxLinesFlow: MutableValue<Any?>,
-    val offsetFlow: MutableValue<Any?>,
-    val densityFlow: MutableValue<Any?>,
+    val maxLinesFlow: DanmakuValue<Any?>,
+    val offsetFlow: DanmakuValue<Any?>,
+    val densityFlow: DanmakuValue<Any?>,
     val items: List<Any?>,
     val client: AppRepository,
     val baseUrl: String,
     val state: SortSettingsStore,
-    val flagFlow: MutableValue<Any?>,
+    val flagFlow: DanmakuValue<Any?>,
     val sharedFlow: IntStateHolder,
     val channel: IntStateHolder,
-    val speedStateHolder: MutableValue<Any?>,
+    val speedStateHolder: DanmakuValue<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val settings = value as? Map<*, *> ?: return

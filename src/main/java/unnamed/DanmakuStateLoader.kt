@@ -10,24 +10,24 @@ import kotlinx.coroutines.CoroutineScope
 
 class DanmakuStateLoader(
     val source: ItemSource,
-    val opacityFlow: MutableValue<Any?>,
-    val textSizeFlow: MutableValue<Any?>,
-    val speedFlow: MutableValue<Any?>,
+    val opacityFlow: DanmakuValue<Any?>,
+    val textSizeFlow: DanmakuValue<Any?>,
+    val speedFlow: DanmakuValue<Any?>,
     val filterState: IntStateHolder,
-    val visibleFlow: MutableValue<Any?>,
+    val visibleFlow: DanmakuValue<Any?>,
     val scope: CoroutineScope,
     val styleState: StyleState,
-    val maxLinesFlow: MutableValue<Any?>,
-    val offsetFlow: MutableValue<Any?>,
-    val densityFlow: MutableValue<Any?>,
+    val maxLinesFlow: DanmakuValue<Any?>,
+    val offsetFlow: DanmakuValue<Any?>,
+    val densityFlow: DanmakuValue<Any?>,
     val items: List<Any?>,
     val client: AppRepository,
     val baseUrl: String,
     val state: SortSettingsStore,
-    val flagFlow: MutableValue<Any?>,
+    val flagFlow: DanmakuValue<Any?>,
     val sharedFlow: IntStateHolder,
     val channel: IntStateHolder,
-    val speedStateHolder: MutableValue<Any?>
+    val speedStateHolder: DanmakuValue<Any?>
 ) {
 
     suspend fun load() {

@@ -70,7 +70,7 @@ public class SearchAndNotifyCoroutine(
 
             2 -> {
                 // Emits the loaded or pending wrapper for the held value, then clears it
-                val holder = second as MutableValue<RequestHandle?>
+                val holder = second as androidx.compose.runtime.MutableState<RequestHandle?>
                 // A null handle emits nothing and leaves the holder as it is.
                 holder.value?.let {
                     val cb = third as ResultCollector?
