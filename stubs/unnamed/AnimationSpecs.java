@@ -12,6 +12,10 @@ public final class AnimationSpecs {
     }
 
     /** The default spring of an animate*AsState call, which the stand-in lets settle at once. */
+    public static AnimationSpec spec(Object composer, int defaults) {
+        return create(composer, defaults);
+    }
+
     public static AnimationSpec create(Object composer, int defaults) {
         return new Timed(0);
     }

@@ -19,6 +19,12 @@ public final class Buttons {
         impl.endNode();
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void button(Object onClick, ViewState modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, Object composer, int changed, int defaults) {
+        textButton((Function0) onClick, modifier, true, shape, colors, border, content, composer, changed, 2);
+    }
+
     public static final class ButtonNode {
     }
 

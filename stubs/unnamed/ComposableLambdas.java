@@ -2,8 +2,9 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static Object remember(int key, Object lambda, Object composer) {
-        return lambda;
+    /** The lambda under a type that runs it as a two- or three-argument composable. */
+    public static ComposableLambda remember(int key, Object lambda, Object composer) {
+        return new ComposableLambda(key, lambda);
     }
 
     public static Object create(int key, Object lambda, Object composer) {

@@ -5,4 +5,5 @@ public class ComposerCore extends ComposeScopeImpl implements ComposerHandle {
     public boolean changedBoolean(boolean value) { return changed(value); }
     public boolean changedLong(long value) { return changed(value); }
     public boolean changedFloat(float value) { return changed(value); }
+    public boolean defaultsInvalid() { return getDefaultsInvalid(); }
 }

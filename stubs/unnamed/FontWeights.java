@@ -3,4 +3,5 @@ package unnamed;
 
 public final class FontWeights {
     public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight heading = bold;
 }

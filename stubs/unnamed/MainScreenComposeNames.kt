@@ -162,57 +162,36 @@ object Effects {
         return effect
     }
 
-    @JvmStatic fun launched(composer: Any?, key: Any?, block: kotlin.jvm.functions.Function2<*, *, *>) {
+    @JvmStatic fun launched(composer: Any?, key: Any?, block: Any?) {
         keyed(composer, arrayOf(key)) { LaunchedEffectJob(block) }
     }
 
-    @JvmStatic fun launched2(key1: Any?, key2: Any?, block: kotlin.jvm.functions.Function2<*, *, *>, composer: Any?) {
+    @JvmStatic fun launched2(key1: Any?, key2: Any?, block: Any?, composer: Any?) {
         keyed(composer, arrayOf(key1, key2)) { LaunchedEffectJob(block) }
     }
 
-    @JvmStatic fun launched3(key1: Any?, key2: Any?, key3: Any?, block: kotlin.jvm.functions.Function2<*, *, *>, composer: Any?) {
+    @JvmStatic fun launched3(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: Any?) {
         keyed(composer, arrayOf(key1, key2, key3)) { LaunchedEffectJob(block) }
     }
 
-    @JvmStatic fun launchedAll(keys: Array<*>, block: kotlin.jvm.functions.Function2<*, *, *>, composer: Any?) {
+    @JvmStatic fun launchedAll(keys: Array<*>, block: Any?, composer: Any?) {
         keyed(composer, keys) { LaunchedEffectJob(block) }
     }
 
-    @JvmStatic fun disposable(key: Any?, block: kotlin.jvm.functions.Function1<*, *>, composer: Any?) {
+    @JvmStatic fun disposable(key: Any?, block: Any?, composer: Any?) {
         keyed(composer, arrayOf(key)) { DisposableEffectJob(block) }
     }
 
     @JvmStatic fun rememberScope(composer: Any?): CoroutineScope = RememberedScope()
 }
 
-/** A composable lambda remembered under its key; it runs its block in a group of that key. */
-class ComposableLambda(@JvmField val key: Int, @JvmField val block: Any?) : kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
-    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+/** A composable lambda remembered under its key: it runs the lambda it holds with two or three arguments. */
+class ComposableLambda(@JvmField val key: Int, @JvmField val block: Any?) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as ComposerImpl).startReplaceGroup(key)
-        val result = (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, changed)
-        composer.endReplaceGroup()
-        return result
-    }
+    override fun invoke(composer: Any?, changed: Any?): Any? = (block as (Any?, Any?) -> Any?).invoke(composer, changed)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as ComposerImpl).startReplaceGroup(key)
-        val result = (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
-        composer.endReplaceGroup()
-        return result
-    }
-}
-
-object ComposableLambdas {
-    @JvmStatic fun remember(key: Int, block: Any?, composer: Any?): ComposableLambda {
-        val c = composer as ComposerImpl
-        val lambda = ComposableLambda(key, block)
-        c.rememberedValue()
-        c.updateRememberedValue(lambda)
-        return lambda
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (block as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, changed)
 }
 
 object Modifiers {
@@ -249,7 +228,7 @@ object LayoutIds {
 }
 
 object GraphicsLayers {
-    @JvmStatic fun layer(modifier: ViewState, block: kotlin.jvm.functions.Function1<*, *>): ViewState = ModifierLink(modifier, block)
+    @JvmStatic fun layer(modifier: ViewState, block: Any?): ViewState = ModifierLink(modifier, block)
 }
 
 object Selectables {
@@ -258,7 +237,7 @@ object Selectables {
 }
 
 object LayoutCallbacks {
-    @JvmStatic fun onSized(modifier: ViewState, block: kotlin.jvm.functions.Function1<*, *>): ViewState = modifier
+    @JvmStatic fun onSized(modifier: ViewState, block: Any?): ViewState = modifier
 }
 
 /** Arrangement.spacedBy and an alignment function by kind. */
@@ -317,7 +296,7 @@ class LazyListNode
 class LazyGridNode
 
 object LazyLists {
-    private fun list(composer: Any?, modifier: ViewState?, content: kotlin.jvm.functions.Function1<*, *>, factory: () -> Any) =
+    private fun list(composer: Any?, modifier: ViewState?, content: Any?, factory: () -> Any) =
         emitNode(composer, factory, modifier) {
             @Suppress("UNCHECKED_CAST")
             (content as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(LazyItems(composer))
@@ -325,19 +304,19 @@ object LazyLists {
 
     @JvmStatic fun row(
         modifier: ViewState?, state: ScrollState?, padding: PaddingSpec?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
-        overscroll: Any?, content: kotlin.jvm.functions.Function1<*, *>, composer: Any?, changed: Int, defaults: Int,
+        overscroll: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = list(composer, modifier, content) { LazyListNode() }
 
     @JvmStatic fun column(
         modifier: ViewState?, state: ScrollState?, padding: PaddingSpec?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
-        overscroll: Any?, content: kotlin.jvm.functions.Function1<*, *>, composer: Any?, changed: Int, defaults: Int,
+        overscroll: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = list(composer, modifier, content) { LazyListNode() }
 }
 
 object LazyGrids {
     @JvmStatic fun grid(
         columns: Any?, modifier: ViewState?, state: ScrollState?, padding: PaddingSpec?, vertical: Any?, horizontal: Any?, fling: Any?,
-        reverse: Boolean, overscroll: Any?, content: kotlin.jvm.functions.Function1<*, *>, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+        reverse: Boolean, overscroll: Any?, content: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) = emitNode(composer, { LazyGridNode() }, modifier) {
         @Suppress("UNCHECKED_CAST")
         (content as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(LazyItems(composer))
@@ -370,7 +349,7 @@ object ProgressIndicators {
 object SharedLayouts {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun layout(modifier: ViewState?, content: Any?, composer: Any?, changed: Int) =
-        emitNode(composer, { LayoutNode() }, modifier) { (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0) }
+        emitNode(composer, { LayoutNode() }, modifier) { (content as (Any?, Any?, Any?) -> Any?).invoke(null, composer, 0) }
 }
 
 object ColorDefaults {
@@ -411,8 +390,8 @@ object CoroutineBuilders {
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         Coroutines.launch(scope, context, start, block, mask) as Job
 
-    @JvmStatic suspend fun withContext(context: CoroutineContext, block: kotlin.jvm.functions.Function2<*, *, *>): Any? =
-        Coroutines.switchContext(context, block)
+    @JvmStatic suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
+        Coroutines.switchContext(context, block as kotlin.jvm.functions.Function2<*, *, *>)
 }
 
 object MainDispatchers {

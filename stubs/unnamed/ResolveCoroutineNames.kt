@@ -92,4 +92,10 @@ object EmptyMapObject {
 object TextChecks {
     @JvmStatic
     fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)
+
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
 }

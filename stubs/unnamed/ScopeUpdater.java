@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function2;
 public class ScopeUpdater extends RecomposeScope {
     public Function2 updateScope;
     /** The restart block under the main screens' name. */
-    public Function2 block;
+    public Object block;
 }

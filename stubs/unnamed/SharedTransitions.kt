@@ -120,6 +120,9 @@ object ModifierLayout {
 
 object SemanticsModifiers {
     @JvmStatic fun semantics(modifier: ViewState, mergeDescendants: Boolean, properties: Function1<*, *>): UiModifier = ModifierLink(modifier, properties)
+
+    /** clearAndSetSemantics */
+    @JvmStatic fun clear(modifier: ViewState, properties: Any?): ViewState = ModifierLink(modifier, properties)
 }
 
 object ComposeMarker {

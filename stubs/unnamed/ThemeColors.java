@@ -6,6 +6,13 @@ public final class ThemeColors {
     public final long secondaryText;
     public final long placeholder;
     public final long primary;
+    /** The raised surfaces of fields and icon discs. */
+    public final long surfaceHigh = 0xFF2A2A2AL << 32;
+    public final long surfaceHighest = 0xFF363636L << 32;
+
+    public long getTextSecondary() {
+        return secondaryText;
+    }
 
     public ThemeColors(long textColor, long secondaryText, long placeholder, long primary) {
         this.textColor = textColor;

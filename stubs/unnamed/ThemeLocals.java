@@ -5,6 +5,7 @@ public final class ThemeLocals {
     public static final CompositionLocal localTheme = new CompositionLocal(ThemeLocals::baseline);
     /** The app theme local under this name (its text styles). */
     public static final CompositionLocal LOCAL_THEME = ThemeKeys.theme;
+    public static final LocalKey theme = ThemeKeys.theme;
 
     /** Baseline Material colors for the tokens the components read: 17 on-surface, 18 on-surface-variant, 25 primary. */
     static ThemeValues baseline() {

@@ -5,6 +5,7 @@ public class ToggleState {
     /** As the app theme: its colours and text styles. */
     public ThemeColors colors;
     public ThemeTypography typography;
+    public ThemeShapes shapes = new ThemeShapes();
     /** As the Material theme: its colour scheme. */
     public ColorScheme colorScheme;
     /** As an update check's state: whether a check runs. */

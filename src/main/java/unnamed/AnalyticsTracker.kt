@@ -17,8 +17,6 @@ open class AnalyticsTracker(context: Context, json: Json) : LibrarySyncStore(con
 
     val history: StateFlow<LibraryState> get() = libraryState
 
-    /** The viewer's stream preferences. */
-    val settings = SnapshotMutableState(PlaybackSettings())
 
     fun reportProgress(media: Media, episode: EpisodeItem, position: Double, duration: Double, scope: RecordScope?, record: SyncRecord?, force: Boolean) =
         updateProgress(media, episode, position, duration, scope, record, force)

@@ -14,6 +14,22 @@ open class CatalogRepository(context: Context) : AppRepository(context) {
     val source: String @JvmName("sourceValue") get() = getSource()
     val activeAccount: String @JvmName("activeAccountValue") get() = getActiveAccount()
 
+    /** The browse titles and sections of the last refresh. */
+    @Volatile var items: List<Media> = emptyList()
+    @Volatile var sections: List<MediaSection> = emptyList()
+    /** A remote search index, when the source provides one. */
+    var remoteIndex: RemoteSearchIndex? = null
+
+    fun currentSections(): List<MediaSection> = sections
+
+    /** Selects the source; null keeps the current one. */
+    fun selectSource(id: String?) {
+        if (id != null) setSource(id)
+    }
+
+    suspend fun searchRemote(sourceId: String, query: String, selection: String, append: Boolean, forceReload: Boolean): Any? =
+        remoteIndex!!.search(sourceId, query, selection, append, forceReload)
+
     /** sendApi as a suspending lambda calls it, with the reply as a gf4 (uf4 for JSON null). */
     @JvmName("sendApiFrom")
     fun sendApi(base: String, path: String, query: Map<String, String>, continuation: Continuation<Any?>): Any? {

@@ -85,6 +85,12 @@ open class LibrarySyncStore(context: Context, private val json: Json) {
     val activeAccountId: String?
         get() = activeAccount
 
+    /** The library state as the main screens read it, the account scope it belongs to and the browse layout it adds sections by. */
+    val snapshot: kotlinx.coroutines.flow.StateFlow<LibraryState> get() = stateFlow
+    val scopeKey: String get() = activeAccount ?: "local"
+    /** The viewer's stream preferences, with the browse layout. */
+    val settings = LibrarySettings()
+
     /** Pending changes still waiting for upload, without their queued history entries. */
     val pendingUploads: ArrayList<Record2>
         get() = pendingEntries.values.filterNot { it.tombstone == true }.sortedWith(MultiKeyComparator(27))

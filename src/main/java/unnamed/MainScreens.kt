@@ -68,7 +68,7 @@ abstract class MainScreens {
         @JvmStatic
         fun BrowseScreen(
             repository: CatalogRepository,
-            library: LibraryState,
+            library: LibrarySyncStore,
             sources: List<*>,
             sourceId: String,
             refreshToken: Int,
@@ -762,7 +762,7 @@ abstract class MainScreens {
         @JvmStatic
         fun MainRoot(
             repository: CatalogRepository,
-            library: LibraryState,
+            library: LibrarySyncStore,
             session: SessionManager,
             onExternal: Function2<Any?, Any?, Any?>?,
             handle: ComposerHandle,
@@ -822,7 +822,7 @@ abstract class MainScreens {
             session: SessionManager,
             repository: CatalogRepository,
             handle: ComposerHandle,
-            library: LibraryState,
+            library: LibrarySyncStore,
             onExternal: Function2<Any?, Any?, Any?>?,
         ) {
             val composer = handle as ComposerCore
@@ -1081,9 +1081,9 @@ abstract class MainScreens {
          * of the pieces.
          */
         @JvmStatic
-        fun openDetail(navigator: ScreenNavigator, item: MediaItem, hero: HeroSpec, resolved: Boolean) {
+        fun openDetail(navigator: ScreenNavigator, item: Media, hero: HeroSpec, resolved: Boolean) {
             val json = JsonDefaults.json
-            val encoded = Uri.encode(json.encode(MediaItem.serializer(), item))
+            val encoded = Uri.encode(json.encode(Media.serializer(), item))
             val image = hero.image
             val kind = hero.kind
             ScreenNavigator.navigate(

@@ -15,7 +15,6 @@ class NetworkHolder(context: Context) : CatalogRepository(context) {
 
     fun selectedSourceId(): String = getSource()
 
-    fun selectSource(id: String) = setSource(id)
 
     /** The session token signs catalog calls; a new one resets the account-bound caches. */
     fun setSession(session: String?) = setAccountToken(session)

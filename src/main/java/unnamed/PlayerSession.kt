@@ -53,10 +53,12 @@ data class LoginRequest(
 /** The account (also named user), a pending sign-in and the last error message. */
 open class SessionState(val account: Profile?, val pendingLogin: LoginRequest?, val errorMessage: String?) {
     val user: Profile? get() = account
+    /** The chosen profile; the plain session state has none. */
+    open val profile: String? get() = null
 }
 
 /** The session state with the chosen profile, as the messaging service reads it. */
-class ExperienceState(account: Profile?, pendingLogin: LoginRequest?, errorMessage: String?, @JvmField val profile: String?) :
+class ExperienceState(account: Profile?, pendingLogin: LoginRequest?, errorMessage: String?, override val profile: String?) :
     SessionState(account, pendingLogin, errorMessage) {
     val profileId: String? get() = profile
 
@@ -82,6 +84,13 @@ class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHtt
         ),
     )
     val accountState: StateFlow<ExperienceState> get() = state
+    /** The session state as the main screens read it. */
+    val sessionFlow: StateFlow<ExperienceState> get() = state
+    /** Links waiting for the main screen. */
+    val links = SessionLinks()
+
+    /** The source the account chose, or null to keep the repository's. */
+    fun activeSource(): String? = prefs.getString("source", null)
 
     /** The session token, or null when signed out. */
     fun currentSession(): String? = prefs.getString("token", null)

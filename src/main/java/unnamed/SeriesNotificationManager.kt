@@ -102,6 +102,8 @@ class SeriesNotificationManager(@JvmField val app: MainApplication) {
 
     /** The counter the legacy screen bumps when it is opened from a notification. */
     @JvmField val seriesState: MutableState = counter
+    /** The series counter as the main screen reads it. */
+    val count: MutableState get() = seriesState
 
     /** messagingAvailable as the settings screen reads it: null while messaging is not set up. */
     @JvmField val updateState: kotlin.Lazy<Any?> = messagingAvailable

@@ -105,6 +105,11 @@ public final class MainApplication extends Application {
         return (SeriesNotificationManager) this.notificationSettings.getValue();
     }
 
+    /** The app-wide counters the main screen observes (the series counter a notification tap raises). */
+    public final SeriesNotificationManager counters() {
+        return getNotificationSettings();
+    }
+
     /** The account API as the notification settings call it: the data store. */
     public final PlayerSession api() {
         return getDataStore();
