@@ -1,6 +1,11 @@
-// Stands in for Compose animation helpers merged under one invented name; localized hands on to the app's translator.
+// Stands in for Compose animation helpers merged under one invented name (animate of a float); localized hands on to the app's translator.
 package unnamed
 
 object Animations {
     @JvmStatic fun localized(text: String): String = EnglishTranslations.translate(text)
+
+    /** animate(initial, target, spec, block): nothing is drawn between, so the value reaches the target at once. */
+    @JvmStatic suspend fun animateValue(initialValue: Float, targetValue: Float, spec: Clock?, block: (Float, Float) -> Unit) {
+        block(targetValue, 0f)
+    }
 }
