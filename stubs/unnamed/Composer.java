@@ -14,4 +14,5 @@ public class Composer extends ComposerImpl {
     public void updateValue(Object value) { updateRememberedValue(value); }
     public void endGroup(boolean unused) { endGroup(); }
     public boolean changedInt(int value) { return changed(value); }
+    public LocalValueMap currentCompositionLocalMap() { return currentLocalMap(); }
 }

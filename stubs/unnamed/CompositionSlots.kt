@@ -9,6 +9,8 @@ object ContentScale {
     @JvmField val WEIGHT_ALIGN = AlignmentValue(-1f, -1f)
     @JvmField val DEFAULT_BOX = AlignmentValue(-1f, -1f)
     @JvmField val SECONDARY_BOX = AlignmentValue(0f, 0f)
+    @JvmField val COLUMN_ALIGN = AlignmentValue(-1f, 0f)
+    @JvmField val BOX_ALIGN = AlignmentValue(0f, 0f)
 }
 
 class PaddingSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
@@ -60,11 +62,19 @@ object Typography {
 }
 
 object TextStyles {
+    /** The typography the theme provides (ThemeKeys.TYPOGRAPHY). */
+    @JvmField val typography = TypographyStyles(TypeStyle(12f, null), TypeStyle(17f, FontWeights.bold), TypeStyle(15f, null))
+
     /** TextStyle.copy: the stand-in keeps the style as it is. */
     @JvmStatic fun copy(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, background: Long, decoration: Any?, defaults: Int): Any? = style
 }
 
 object SubtitleText {
+    /** Text(text, modifier, color, fontSize, fontWeight, ..., style) */
+    @JvmStatic fun show(text: String, modifier: ViewState?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
+        TextRenderer.render(text, modifier ?: ModifierKind.EMPTY, color, fontSize, fontWeight, letterSpacing, style, lineHeight, overflow, softWrap, maxLines, minLines, null, composer, changed, changed1, defaults)
+
     /** The style ProvideTextStyle provides. */
     @JvmField val LocalTextStyle = CompositionLocal { TextStyleValue(14f, 400) }
 

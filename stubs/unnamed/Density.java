@@ -27,4 +27,8 @@ public interface Density {
         float h = toPx(Float.intBitsToFloat((int) dpSize));
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
+
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
 }

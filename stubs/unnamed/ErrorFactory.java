@@ -29,4 +29,14 @@ public final class ErrorFactory {
     public static RuntimeException forValue(Object value) {
         return encodingError(value);
     }
+
+    /** Runs a composable content lambda with its change flags. */
+    public static void renderContent(int changed, kotlin.jvm.functions.Function2 content, Object composer, boolean unused) {
+        content.invoke(composer, changed);
+    }
+
+    /** A theme color by its slot; the stand-in theme leaves it unspecified. */
+    public static long themeColor(Object composer, int key, int slot, Object composer2, boolean unused) {
+        return ColorConstants.unspecified;
+    }
 }

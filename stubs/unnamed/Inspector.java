@@ -15,4 +15,12 @@ public final class Inspector {
     public static void syncKeyHash(Object composer) {
         NodeUpdater.applyPendingUpdates(composer);
     }
+
+    public static void set(Object composer, Object value, Function2 setter) {
+        NodeUpdater.set(composer, value, setter);
+    }
+
+    public static void prepare(Object composer) {
+        NodeUpdater.applyPendingUpdates(composer);
+    }
 }

@@ -15,4 +15,6 @@ public final class Ints {
     public static boolean same(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+    public static final SentinelVariant CENTERED = new SentinelVariant();
+    public static final SentinelVariant TRAILING = new SentinelVariant();
 }

@@ -34,4 +34,9 @@ public class LayoutScope {
 
         ScreenState intrinsic(Constraints constraints);
     }
+
+    /** ColumnScope.weight(modifier, weight) on the base modifier. */
+    public static ViewState weight(LayoutScope scope, float weight) {
+        return new ModifierLink(ModifierKind.EMPTY, "weight " + weight);
+    }
 }

@@ -19,4 +19,5 @@ public final class ModifierKind implements ModifierChain {
     public boolean any(Function1 predicate) {
         return false;
     }
+    public static final ModifierKind BASE = EMPTY;
 }

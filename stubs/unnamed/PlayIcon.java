@@ -15,4 +15,8 @@ public final class PlayIcon {
         }
         return icon;
     }
+
+    public static ImageVector get() {
+        return create();
+    }
 }

@@ -10,4 +10,5 @@ public final class SlotKeys {
     public static final kotlin.jvm.functions.Function2 SET_LOCAL_MAP = NodeSetters.SET_LOCAL_MAP;
     public static final kotlin.jvm.functions.Function2 SET_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
     public static final kotlin.jvm.functions.Function2 SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final kotlin.jvm.functions.Function2 SET_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
 }

@@ -1,5 +1,5 @@
 // Stands in for the type of Composer.Empty under another invented name.
 package unnamed;
 
-public interface SlotMarker {
+public interface SlotMarker extends ComposeKey {
 }

@@ -11,4 +11,14 @@ public class Spacing {
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
     }
+
+    /** Modifier.padding(start, top, end, bottom) */
+    public static ViewState padding(ViewState modifier, float start, float top, float end, float bottom, int defaults) {
+        return new ModifierLink(modifier, "padding " + start + " " + top + " " + end + " " + bottom);
+    }
+
+    /** Modifier.padding(all) */
+    public static ViewState paddingAll(ViewState modifier, float all) {
+        return new ModifierLink(modifier, "padding " + all);
+    }
 }

@@ -13,4 +13,5 @@ public final class ThemeKeys {
                 new TypeStyle(17f, FontWeights.bold), new TypeStyle(15f, null), new TypeStyle(13f, null), new TypeStyle(12f, null));
         return values;
     }
+    public static final ThemeKey TYPOGRAPHY = new ThemeKey(() -> TextStyles.INSTANCE);
 }

@@ -4,4 +4,5 @@ package unnamed;
 public final class UiNode {
     public static final UiNode Companion = new UiNode();
     public static final NodeFactory factory = LayoutNode::new;
+    public static final UiNode COMPANION = Companion;
 }

@@ -12,4 +12,8 @@ public class ViewGroupHolder {
     public Object modifierScope;
     public Object eventDispatcher;
     public Object runtimeContext;
+    /** The same scope, dispatcher and context under the snackbar's names. */
+    public Object context;
+    public Object dispatcher;
+    public Object host;
 }

@@ -39,4 +39,7 @@ open class CatalogRepository(context: Context) : AppRepository(context) {
         }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** The source row's label for a media: sourceDisplayName. */
+    fun sourceName(media: Media): String = sourceDisplayName(media)
 }

@@ -236,7 +236,7 @@ public final class ContentLambda implements ComposeFunction3 {
             case 3: {
                 // Play button label: resume when a matching entry exists.
                 Lazy2 lazy2 = (Lazy2) payload;
-                Lazy2 lazy22 = (MutableState) extra;
+                Lazy2 lazy22 = (MutableValueState) extra;
                 Composer2 composer2 = (Composer2) p1;
                 ComposeScope composeScope3 = (ComposeScope) p2;
                 int intValue3 = ((Integer) p3).intValue();
@@ -291,7 +291,7 @@ public final class ContentLambda implements ComposeFunction3 {
             }
             case 5: {
                 Function2 function23 = (Function2) payload;
-                Lazy2 mutableState = (MutableState) extra;
+                Lazy2 mutableState = (MutableValueState) extra;
                 BoxScope boxScope = (BoxScope) p1;
                 ComposeScope composeScope5 = (ComposeScope) p2;
                 int intValue5 = ((Integer) p3).intValue();
@@ -640,7 +640,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     boolean z3 = composer.changed(sheetState) | composer.changed(localState);
                     Object sheetEffect = composer.rememberedValue();
                     if (z3 || sheetEffect == tech) {
-                        sheetEffect = new FetchRequest(sheetState, localState, null, 27);
+                        sheetEffect = new SheetValueEffect(sheetState, localState, null, 27);
                         composer.updateRememberedValue(sheetEffect);
                     }
                     // Keyed on sheetValue, so the effect reruns when the computed value flips
@@ -695,10 +695,10 @@ public final class ContentLambda implements ComposeFunction3 {
                 if (controller == tech) {
                     // The controller is seeded with the derived value only on first creation;
                     // later changes reach it through the effect, not through this constructor.
-                    controller = new PageController(new TimestampHolder(((TimestampHolder) h4.getValue()).value), TextDefaults.SPEC, new TimestampHolder(TextDefaults.THRESHOLD), 8);
+                    controller = new OffsetAnimatable(new TimestampHolder(((TimestampHolder) h4.getValue()).value), TextDefaults.SPEC, new TimestampHolder(TextDefaults.THRESHOLD), 8);
                     composer.updateRememberedValue(controller);
                 }
-                PageController pageController = (PageController) controller;
+                OffsetAnimatable pageController = (OffsetAnimatable) controller;
                 Unit unit = Unit.INSTANCE;
                 // The effect is rebuilt only when the remembered controller instance differs,
                 // which after first creation happens only if the slot is replaced.
@@ -867,14 +867,14 @@ public final class ContentLambda implements ComposeFunction3 {
                 int resolveTypeface = paragraphStyle != null ? paragraphStyle.value : 0;
                 SpanStyle spanStyle = styleRange.spanStyle;
                 int synthesis = spanStyle != null ? spanStyle.value : 65535;
-                TextRenderer renderer = (TextRenderer) spanHolder.owner;
+                ParagraphRenderer renderer = (ParagraphRenderer) spanHolder.owner;
                 ReadableState b4 = ((FontResolver) renderer.fontResolver).resolve(fontFamily, textStyle2, resolveTypeface, synthesis);
                 Typeface typeface;
                 // A result that is not a StateValue is wrapped in a new tracker linked to the
                 // previous one and stored on the renderer before its typeface is read.
                 if (!(b4 instanceof StateValue)) {
-                    LocationInputs previous = renderer.typefaceTracker;
-                    Object resolved = (renderer.typefaceTracker = new LocationInputs(b4, previous)).typeface;
+                    TypefaceTracker previous = renderer.typefaceTracker;
+                    Object resolved = (renderer.typefaceTracker = new TypefaceTracker(b4, previous)).typeface;
                     // getClass throws NullPointerException when the resolved typeface is null, so
                     // no span is set for a missing typeface.
                     resolved.getClass();

@@ -7,6 +7,9 @@ package unnamed;
 public abstract class Localizer extends EnglishTranslations {
     public static String localize(String text) { return translate(text); }
 
+    /** The ad card button's content, a composable singleton whose body the first commit does not hold: it emits nothing. */
+    public static final kotlin.jvm.functions.Function3 CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     /** The colour fg drawn over bg (alpha compositing of packed sRGB colours). */
     public static long compositeOver(long fg, long bg) {
         int f = (int) (fg >>> 32);

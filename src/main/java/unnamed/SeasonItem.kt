@@ -9,7 +9,7 @@ import kotlinx.serialization.Transient
 
 @Serializable
 data class SeasonItem(
-    @Serializable(with = MediaJson::class) val media: Media,
+    @Serializable(with = MediaJson::class) @JvmField val media: Media,
     @JvmField val episodes: List<EpisodeItem> = emptyList(),
     val seasons: List<SeasonInfo>? = null,
     val source: String? = null,

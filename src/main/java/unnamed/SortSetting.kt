@@ -8,6 +8,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SortSetting(val sort: String = "default", val direction: String = "desc") {
+    /** The sort key under the menu's name. */
+    @kotlinx.serialization.Transient @JvmField val key: String = sort
+
     val by: String get() = sort
     val field: String get() = sort
 

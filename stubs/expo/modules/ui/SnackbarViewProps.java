@@ -1,0 +1,26 @@
+// Stands in for Expo UI's SnackbarViewProps: each prop is a state (compose MutableState).
+package expo.modules.ui;
+
+import unnamed.Lazy2;
+import unnamed.SnapshotMutableState;
+
+public class SnackbarViewProps {
+    public final Lazy2 modifiers = new SnapshotMutableState(null);
+    public final Lazy2 actionOnNewLine = new SnapshotMutableState(false);
+    public final Lazy2 containerColor = new SnapshotMutableState(null);
+    public final Lazy2 contentColor = new SnapshotMutableState(null);
+    public final Lazy2 actionContentColor = new SnapshotMutableState(null);
+    public final Lazy2 dismissActionContentColor = new SnapshotMutableState(null);
+
+    public Lazy2 getModifiers() { return modifiers; }
+
+    public Lazy2 getActionOnNewLine() { return actionOnNewLine; }
+
+    public Lazy2 getContainerColor() { return containerColor; }
+
+    public Lazy2 getContentColor() { return contentColor; }
+
+    public Lazy2 getActionContentColor() { return actionContentColor; }
+
+    public Lazy2 getDismissActionContentColor() { return dismissActionContentColor; }
+}
