@@ -31,11 +31,6 @@ class ThemeKey(initial: () -> Any?) : ProvidableLocal(initial)
 /** A focus or sheet owner the bottom sheet reads from its locals. */
 class LocalState
 
-object Locals {
-    @JvmField val LOCAL_LAYOUT_DIRECTION = ProvidableLocal { LayoutDirection.Ltr }
-    @JvmField val LOCAL_STATE = ProvidableLocal { LocalState() }
-}
-
 /** The text field decoration's locals: its inner field and whether its text is empty. */
 object ProvidedHolders {
     @JvmField val CONTENT = ProvidableLocal { null }

@@ -192,6 +192,14 @@ class ComposableLambda(@JvmField val key: Int, @JvmField val block: Any?) : (Any
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (block as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, changed)
+
+    /** ComposableLambdaImpl(key, tracked, block) as the home content builds it. */
+    constructor(key: Int, tracked: Boolean, block: Any?) : this(key, block)
+
+    companion object {
+        /** rememberComposableLambda as the content lambdas call it: a keyed lambda of any arity. */
+        @JvmStatic fun create(key: Int, block: Any?, composer: Any?): NavigationEvents = NavigationEvents(key, true, block)
+    }
 }
 
 object Modifiers {
