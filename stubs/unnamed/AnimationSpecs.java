@@ -16,6 +16,11 @@ public final class AnimationSpecs {
         return create(composer, defaults);
     }
 
+    /** snap(): no time at all. */
+    public static AnimationSpec instant() {
+        return new Timed(0);
+    }
+
     public static AnimationSpec create(Object composer, int defaults) {
         return new Timed(0);
     }

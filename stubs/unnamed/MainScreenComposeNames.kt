@@ -362,6 +362,10 @@ object SharedLayouts {
 
 object ColorDefaults {
     @JvmField val transparent: Long = 0L
+
+    /** A Material toggle's default colours from the scheme: primary when checked, on-surface-variant when not, on-surface at 0.38 when disabled. */
+    @JvmStatic fun defaultColors(scheme: ColorScheme, style: Any?): ToggleNodeColors = ToggleNodeColors(
+        ColorTokens.fromToken(scheme, 25), ColorTokens.fromToken(scheme, 18), ColorConstants.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f))
 }
 
 object ShapeConstants {

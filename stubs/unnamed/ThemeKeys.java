@@ -5,6 +5,8 @@ public final class ThemeKeys {
     public static final LocalKey theme = new LocalKey(ThemeKeys::dark);
     public static final LocalKey THEME = theme;
     public static final LocalKey localTheme = theme;
+    /** The theme values as a node reads them. */
+    public static final TypedLocal<ThemeValues> tokens = new TypedLocal<>(ThemeKeys::dark);
 
     static ThemeValues dark() {
         ThemeValues values = new ThemeValues(ThemeLocals.baseline().colorScheme);
