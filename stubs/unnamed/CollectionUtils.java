@@ -67,4 +67,6 @@ public final class CollectionUtils {
     public static List concat(java.util.Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    public static java.util.ArrayList takeLast(List items, int count) { return new java.util.ArrayList(CollectionsKt.takeLast(items, count)); }
 }

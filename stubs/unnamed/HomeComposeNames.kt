@@ -371,3 +371,53 @@ class ItemCollector {
 
 /** A text field decoration's inputs: its value. */
 class DetailsInfo(@JvmField val value: Any?)
+
+/** LazyListScope: each item composes at once, in a group keyed by its key or position. */
+class LazyScopeImpl(private val composer: Any?) : LazyItems(composer), LazyScope {
+    @Suppress("UNCHECKED_CAST")
+    fun items(count: Int, key: kotlin.jvm.functions.Function1<Any?, Any?>?, contentType: Any?, content: Any?) {
+        val c = composer as ComposerImpl
+        for (index in 0 until count) {
+            c.startMovableGroup(-2, key?.invoke(index) ?: index)
+            (content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, composer, 0)
+            c.endMovableGroup()
+        }
+    }
+}
+
+/** A lazy grid's interval: count items with their keys, span, type and content. */
+class GridItemInterval(@JvmField val key: kotlin.jvm.functions.Function1<Any?, Any?>?, @JvmField val span: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?)
+
+/** The grid's intervals; each one added composes its items at once. */
+class GridIntervals(private val builder: LazyBuilder) {
+    fun addInterval(count: Int, interval: GridItemInterval) = builder.items(count, interval.key, interval.content)
+}
+
+/** LazyGridScope. */
+class LazyBuilder(private val composer: Any?) {
+    @JvmField val intervals = GridIntervals(this)
+
+    @Suppress("UNCHECKED_CAST")
+    fun items(count: Int, key: kotlin.jvm.functions.Function1<Any?, Any?>?, content: Any?) {
+        val c = composer as ComposerImpl
+        for (index in 0 until count) {
+            c.startMovableGroup(-3, key?.invoke(index) ?: index)
+            (content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, composer, 0)
+            c.endMovableGroup()
+        }
+    }
+
+    companion object {
+        /** The default span of an item: one cell. */
+        @JvmField val DEFAULT_SPAN: Any = "span 1"
+
+        /** item(key?, span, content) with its defaults. */
+        @JvmStatic fun `item$default`(builder: LazyBuilder, span: Any?, content: Any?) {
+            val c = builder.composer as ComposerImpl
+            c.startMovableGroup(-4, span)
+            @Suppress("UNCHECKED_CAST")
+            (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(builder, c, 0)
+            c.endMovableGroup()
+        }
+    }
+}

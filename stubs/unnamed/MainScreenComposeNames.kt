@@ -287,7 +287,7 @@ object GridScrolls {
 }
 
 /** The scope a lazy list's content lambda fills: each item composes at once, in a group keyed by its position. */
-class LazyItems(private val composer: Any?) {
+open class LazyItems(private val composer: Any?) {
     private var count = 0
 
     @Suppress("UNCHECKED_CAST")

@@ -112,7 +112,7 @@ public final class HomeContentLambda implements Function1 {
                     if (Ints.same((String) section.getValue(), "home")) {
                         Experience experience = ((HomeUiState) uiState.getValue()).experience;
                         Advertisement advertisement = experience.advertisement;
-                        if (experience.user.isAdFree()) {
+                        if (experience.membership.isAdFree()) {
                             advertisement = null;
                         }
                         if (advertisement != null) {

@@ -92,3 +92,135 @@ class ToggleHandler(private val counter: IntStateHolder, private val kind: Int) 
 
 /** A subtitle or audio track: its id and label. */
 class AudioTrack(@JvmField val id: String, @JvmField val label: String)
+
+/** A home section from the catalog: its key, title and media. */
+class HomeSection(@JvmField val key: String, @JvmField val title: String, val items: List<Media>)
+
+/** What the home screen shows around its sections: the membership and advertisement. */
+class HomeUiState(@JvmField val experience: Experience)
+
+/** Whether the continue-watching row shows. */
+class ContinueState(@JvmField val visible: Boolean)
+
+/** A collection's sort settings as the home list reads them. */
+class CollectionConfig(@JvmField val settings: SortSettingsStore) {
+    fun getSort(): SortSetting = settings.sort
+}
+
+/** The browse screen's coroutine scope. */
+class ScreenScope(@JvmField val scope: kotlinx.coroutines.CoroutineScope)
+
+/** The browse screen's content type (its channel). */
+class ContentType(@JvmField val channel: String)
+
+@Suppress("UNCHECKED_CAST")
+private fun clickText(composer: Any?, value: String?, onClick: () -> Unit) {
+    val c = composer as ComposerImpl
+    c.startNode()
+    c.createNode { LayoutNode() }
+    c.currentNode().modifier(ModifierLink(ModifierKind.EMPTY, ModifierLink.Click({ onClick() } as kotlin.jvm.functions.Function0<Any?>)))
+    if (value != null) text(composer, value)
+    c.endNode()
+}
+
+/** A poster card: the media's title; a tap opens it. */
+private fun poster(composer: Any?, media: Media, onClick: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) =
+    clickText(composer, media.title) { onClick.invoke(media, null) }
+
+/** The library scope's row: a tap runs the action. */
+class ScopeLambda(private val action: Initializer, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        clickText(composer, null) { action.invoke() }
+        return Unit
+    }
+}
+
+/** The featured hero: the banner media's title; a tap opens it. */
+class FeaturedContent(private val media: Media, private val onClick: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, private val callback: kotlin.jvm.functions.Function1<Any?, Any?>, private val kind: Int) :
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        poster(composer, media, onClick)
+        return Unit
+    }
+}
+
+/** The continue-watching row: the heading and each history entry's title and episode. */
+class ContinueLambda(private val store: LibrarySyncStore, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val history = store.getHistory()
+        if (history.isEmpty()) return Unit
+        text(composer, EnglishTranslations.translate("继续观看"))
+        for (entry in history) text(composer, listOfNotNull(entry.media.title, entry.episodeLabel).joinToString(" · "))
+        return Unit
+    }
+}
+
+/** The banners row: each banner's media title; a tap opens it. */
+class BannerLambda(private val banners: List<*>, private val onClick: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, private val store: LibrarySyncStore, private val state: MutableValueState, private val kind: Int) :
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        for (banner in banners) {
+            when (banner) {
+                is Media -> poster(composer, banner, onClick)
+                is HomeSection -> banner.items.forEach { poster(composer, it, onClick) }
+            }
+        }
+        return Unit
+    }
+}
+
+/** A list item: kind 0 a poster card, kind 1 a titled section of posters. */
+class ItemContent(private val items: List<*>, private val onClick: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, private val kind: Int) :
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = items[index as Int]
+        if (item is HomeSection) {
+            text(composer, item.title)
+            item.items.forEach { poster(composer, it, onClick) }
+        } else {
+            poster(composer, item as Media, onClick)
+        }
+        return Unit
+    }
+}
+
+/** The error row: a tap retries by bumping the reload counter. */
+class ErrorContent(private val counter: IntStateHolder, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        clickText(composer, EnglishTranslations.translate("影片暂时无法加载，请稍后重试。")) { counter.set(counter.getIntValue() + 1) }
+        return Unit
+    }
+}
+
+/** The empty state and the grid's leading row, composable singletons whose bodies the first commit does not hold: they emit nothing. */
+object EmptyStateLambda {
+    @JvmField val EMPTY_CONTENT: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    @JvmField val LEADING_CONTENT: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+}
+
+/** An item's key by position: the key lambda applied to the item. */
+class Block(private val kind: Int, private val key: kotlin.jvm.functions.Function1<Any?, Any?>, private val items: List<*>) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = key.invoke(items[index as Int])
+}
+
+class GridContentType(private val kind: Int, private val items: List<*>) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = items[index as Int]?.javaClass?.simpleName
+}
+
+/** A grid cell: a poster card. */
+class GridItemContent(private val kind: Int, private val items: List<*>, private val onClick: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) :
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        poster(composer, items[index as Int] as Media, onClick)
+        return Unit
+    }
+}
+
+/** The grid's paging footer, a composable whose body the first commit does not hold: it emits nothing. */
+class GridFooterContent(
+    repository: CatalogRepository, scope: ScreenScope, promoState: IntStateHolder, pending: IntStateHolder, section: MutableValueState, subscription: MutableValueState,
+    items: MutableValueState, hasMore: MutableValueState, showError: MutableValueState, refreshing: MutableValueState, showPromo: MutableValueState, selection: MutableValueState,
+    savedState: MutableValueState, contentType: ContentType, config: CollectionConfig, title: String, banners: List<*>,
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}

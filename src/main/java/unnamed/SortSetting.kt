@@ -11,6 +11,9 @@ data class SortSetting(val sort: String = "default", val direction: String = "de
     /** The sort key under the menu's name. */
     @kotlinx.serialization.Transient @JvmField val key: String = sort
 
+    /** The sort key under the home list's name. */
+    @kotlinx.serialization.Transient @JvmField val source: String = sort
+
     val by: String get() = sort
     val field: String get() = sort
 
