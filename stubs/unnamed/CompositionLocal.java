@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements CompositionLocalKey {
     public final Function0 defaultFactory;
 
     public CompositionLocal(Function0 defaultFactory) {

@@ -10,6 +10,11 @@ public final class Errors {
         return ErrorFactory.encodingError(value);
     }
 
+    /** Ends a save begun on the owner. */
+    public static void restore(DrawOwner owner, long savedState) {
+        owner.restore(savedState);
+    }
+
     public static RuntimeException invalidCall(Object value) {
         return ErrorFactory.encodingError(value);
     }

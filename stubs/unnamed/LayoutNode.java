@@ -8,6 +8,36 @@ public class LayoutNode {
     /** Its modifier nodes, head to tail. */
     public NodeChain nodes;
     LayoutNode parent;
+    /** Its owner while attached. */
+    public NodeOwner owner;
+    /** The measure, layout and layer requests made on it; nothing measures here. */
+    public int measureRequests;
+    public int layoutRequests;
+    public int layerInvalidations;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public static void scheduleRemeasure(LayoutNode node, boolean forceRequest, int defaults) {
+        node.measureRequests++;
+    }
+
+    public static void scheduleRelayout(LayoutNode node, boolean forceRequest, int defaults) {
+        node.layoutRequests++;
+    }
+
+    public void invalidateLayers() {
+        layerInvalidations++;
+    }
+
+    public void requestMeasure(boolean forceRequest) {
+        measureRequests++;
+    }
+
+    public void requestLayout(boolean forceRequest) {
+        layoutRequests++;
+    }
 
     public LayoutNode getParent() {
         return parent;

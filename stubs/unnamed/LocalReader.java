@@ -7,7 +7,7 @@ public final class LocalReader {
     }
 
     /** The local's value where the owner is composed, else its default. */
-    public static Object read(Object owner, CompositionLocal local) {
-        return owner instanceof ComposerImpl ? ((ComposerImpl) owner).consume(local) : local.defaultValue();
+    public static Object read(Object owner, CompositionLocalKey local) {
+        return owner instanceof ComposerImpl ? ((ComposerImpl) owner).consume(local) : ((CompositionLocal) local).defaultValue();
     }
 }

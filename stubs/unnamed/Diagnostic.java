@@ -1,0 +1,5 @@
+// Stands in for a compiler diagnostic with parameters.
+package unnamed;
+
+public interface Diagnostic {
+}

@@ -1,0 +1,5 @@
+// Stands in for a text style builder scope.
+package unnamed;
+
+public interface TextStyleBuilder {
+}
