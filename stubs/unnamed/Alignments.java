@@ -4,6 +4,8 @@ package unnamed;
 public final class Alignments {
     public static final float[] CONTENT_ALIGNMENT = {-1f, -1f};
     public static final AnchorAlignment center = new AnchorAlignment(0f, 0f);
+    /** Alignment.TopStart as a Box alignment. */
+    public static final BoxAlignment ALIGNMENT = new AnchorAlignment(-1f, -1f);
     public static final float[] TOP_START = CONTENT_ALIGNMENT;
     /** Alignment.Start (horizontal bias). */
     public static final float[] START = {-1f};
@@ -12,5 +14,7 @@ public final class Alignments {
     public static final AnchorAlignment start = new AnchorAlignment(-1f, 0f);
     public static final AnchorAlignment top = new AnchorAlignment(0f, -1f);
     public static final AnchorAlignment topStart = new AnchorAlignment(-1f, -1f);
+    /** Alignment.Start as a Column's horizontal alignment. */
+    public static final float[] HORIZONTAL_ALIGNMENT = START;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class AppTheme {
     public static final AppTheme instance = new AppTheme();
     public static final AppTheme COMPANION = instance;
+
+    /** A button content that composes nothing. */
+    public static final kotlin.jvm.functions.Function3 EMPTY_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -81,7 +81,7 @@ object w6b {
     @JvmStatic fun g(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
 }
 
-class rg7 {
+class rg7 : ScopeUpdater() {
     @JvmField var d: Any? = null
 }
 

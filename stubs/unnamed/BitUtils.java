@@ -20,4 +20,8 @@ public final class BitUtils {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static int bit(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -8,4 +8,9 @@ public final class ColorParser {
     public static long toColorLong(Color color) {
         return color == null ? ColorConstants.unspecified : (color.toArgb() & 0xFFFFFFFFL) << 32;
     }
+
+    /** The Compose colour of an Expo colour, or null for none. */
+    public static ColorConstants parse(Color color) {
+        return color == null ? null : new ColorConstants(toColorLong(color));
+    }
 }

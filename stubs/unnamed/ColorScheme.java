@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3.ColorScheme: colors by token, the seed colour a dynamic scheme starts from, and the component defaults cached on it.
 package unnamed;
 
-public final class ColorScheme {
+public final class ColorScheme implements BackdropPalette {
     public final long[] colors;
     public ToggleColors defaultRadioColors;
     public RenderOptions cachedSliderColors;

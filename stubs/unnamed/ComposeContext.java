@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.Composer as restart-group bodies reach it (startGroup ... endGroup giving the restart scope).
 package unnamed;
 
-public interface ComposeContext extends ComposeScope {
+public interface ComposeContext {
     void startGroup(int key);
 
     boolean changed(Object value);

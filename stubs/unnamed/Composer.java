@@ -2,8 +2,6 @@
 package unnamed;
 
 public class Composer extends ComposerImpl {
-    /** The key hash the node setters record; the stand-in keeps no saved state by it. */
-    public long compoundKeyHash;
 
     public boolean changedFloat(float value) { return changed(value); }
     /** end(true) closes a node, end(false) a group. */
@@ -12,7 +10,6 @@ public class Composer extends ComposerImpl {
     public void startReplaceableGroup(int key) { startReplaceGroup(key); }
     public boolean shouldRecompose(int parametersChanged, boolean changed) { return shouldExecute(parametersChanged, changed); }
     public void updateValue(Object value) { updateRememberedValue(value); }
-    public void endGroup(boolean unused) { endGroup(); }
     public boolean changedInt(int value) { return changed(value); }
     public LocalValueMap currentCompositionLocalMap() { return currentLocalMap(); }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * position across passes, recomposes the whole content after a state write, and records the
  * emitted nodes as a tree of ComposeNode. It draws nothing.
  */
-public class ComposerImpl implements ComposeContext, ComposeScope {
+public class ComposerImpl extends ComposeScope implements ComposeContext {
     /** The slot value of a position not yet remembered (Composer.Empty). */
     public static final Empty EMPTY = new Empty();
 
@@ -61,7 +61,6 @@ public class ComposerImpl implements ComposeContext, ComposeScope {
     final List<RememberObserver> forgotten = new ArrayList<>();
     ComposeNode tree = new ComposeNode(null);
     int pass;
-    boolean inserting;
     boolean scheduled;
     boolean composing;
 
@@ -356,4 +355,19 @@ public class ComposerImpl implements ComposeContext, ComposeScope {
     public ComposeNode currentNode() {
         return nodes.get(nodes.size() - 1);
     }
+
+    // obfuscated spellings of the detail screen (and of gi3's callers)
+    public ComposerImpl b0(int key) { return startRestartGroup(key); }
+    public ScopeUpdater s() { return endRestartGroup(); }
+    public Object L() { return rememberedValue(); }
+    public void j0(Object value) { updateRememberedValue(value); }
+    public boolean Q(int parametersChanged, boolean changed) { return shouldExecute(parametersChanged, changed); }
+    public void T() { skipToGroupEnd(); }
+    /** getSkipping: the stand-in never skips. */
+    public boolean A() { return false; }
+    public boolean d(int value) { return changed(value); }
+    public boolean f(Object value) { return changed(value); }
+    public boolean g(boolean value) { return changed(value); }
+    public boolean h(Object value) { return changed(value); }
+    public Object j(Object local) { return consume(local); }
 }

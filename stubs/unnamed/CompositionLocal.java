@@ -13,4 +13,9 @@ public class CompositionLocal implements CompositionLocalKey {
     public Object defaultValue() {
         return defaultFactory.invoke();
     }
+
+    /** local provides value */
+    public LocalValue provides(Object value) {
+        return new LocalValue(this, value);
+    }
 }

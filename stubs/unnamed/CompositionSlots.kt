@@ -47,6 +47,8 @@ object ModifierPresets {
 object TagModifiers {
     /** layoutId(tag) */
     @JvmStatic fun tagged(modifier: ViewState, tag: String): ModifierChain = ModifierLink(modifier, "layoutId $tag")
+
+    @JvmStatic fun withTag(modifier: ViewState, tag: String): ModifierChain = tagged(modifier, tag)
 }
 
 object TextTokens {
@@ -67,7 +69,12 @@ object TextStyles {
 
     /** TextStyle.copy: the stand-in keeps the style as it is. */
     @JvmStatic fun copy(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, background: Long, decoration: Any?, defaults: Int): Any? = style
+
+    /** A Material3 typography style by its token index (the size of the body style is kept). */
+    @JvmStatic fun resolve(composer: Any?, token: Int): TextStyleSpec = TypographyStyle(token)
 }
+
+class TypographyStyle(@JvmField val token: Int) : TextStyleSpec
 
 object SubtitleText {
     /** Text(text, modifier, color, fontSize, fontWeight, ..., style) */

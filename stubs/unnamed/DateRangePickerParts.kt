@@ -11,19 +11,25 @@ interface YearSpan
 class CalendarMonth(@JvmField val startMillis: Long)
 
 class DateRangeState(startMillis: Long?, endMillis: Long?, monthMillis: Long, @JvmField val yearRange: YearSpan?, selectableDates: SelectableDays?) {
-    private val start: MutableStateCell = xf3.j(startMillis) as MutableStateCell
-    private val end: MutableStateCell = xf3.j(endMillis) as MutableStateCell
-    private val mode: MutableStateCell = xf3.j(0) as MutableStateCell
+    /** As Expo UI's rememberDatePickerState builds it: the month of the initial day; it sets the selection and mode after. */
+    constructor(initialMillis: Long?, yearRange: YearSpan?, selectableDates: SelectableDays?, locale: java.util.Locale) :
+        this(null, null, initialMillis ?: System.currentTimeMillis(), yearRange, selectableDates)
+
+    @JvmField var selectedStart: Any? = xf3.j(startMillis)
+    @JvmField var selectedEnd: Any? = xf3.j(endMillis)
+    @JvmField var displayMode: Any? = xf3.j(0)
     @JvmField val displayedMonth: Any = xf3.j(CalendarMonth(monthMillis))
     @JvmField val selectableDatesState: Any = xf3.j(selectableDates)
 
-    fun getSelectedStartMillis(): Long? = start.getValue() as Long?
-    fun getSelectedEndMillis(): Long? = end.getValue() as Long?
-    fun getDisplayMode(): Int = mode.getValue() as Int
+    fun getSelectedStartMillis(): Long? = (selectedStart as MutableStateCell).getValue() as Long?
+    fun getSelectedEndMillis(): Long? = (selectedEnd as MutableStateCell).getValue() as Long?
+    fun getDisplayMode(): Int = (displayMode as MutableStateCell).getValue().let { if (it is DisplayModeBox) it.value else it as Int }
+    fun rangeStart(): Long? = getSelectedStartMillis()
+    fun rangeEnd(): Long? = getSelectedEndMillis()
 
     fun setSelection(startMillis: Long?, endMillis: Long?) {
-        start.setValue(startMillis)
-        end.setValue(endMillis)
+        (selectedStart as MutableStateCell).setValue(startMillis)
+        (selectedEnd as MutableStateCell).setValue(endMillis)
     }
 }
 

@@ -23,4 +23,6 @@ public class DelegatingNode extends ElementNode {
             delegate = null;
         }
     }
+    /** The first delegate under the node walkers' name. */
+    public Modifier$Node G;
 }

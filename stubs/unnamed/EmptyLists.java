@@ -9,4 +9,5 @@ public final class EmptyLists {
     public static final List INSTANCE = CollectionsKt.emptyList();
 
     public static final List instance = INSTANCE;
+    public static final List EMPTY = INSTANCE;
 }

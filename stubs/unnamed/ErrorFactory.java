@@ -39,4 +39,9 @@ public final class ErrorFactory {
     public static long themeColor(Object composer, int key, int slot, Object composer2, boolean unused) {
         return ColorConstants.unspecified;
     }
+
+    /** local provides color (as a colour local's provides). */
+    public static LocalValue provideValue(long color, CompositionKey local) {
+        return new LocalValue(local, color);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class GroupValues extends AbstractList<String> {
+public final class GroupValues extends AbstractList<String> implements GroupList {
     private final String[] groups;
 
     GroupValues(String[] groups) { this.groups = groups; }

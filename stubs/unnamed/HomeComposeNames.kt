@@ -18,12 +18,10 @@ private fun clickable(onClick: Any?, modifier: Any? = null): ViewState =
     ModifierLink((modifier as? ViewState) ?: ModifierKind.EMPTY, ModifierLink.Click(onClick))
 
 /** CompositionLocal.provides(value) */
-class ProvidedValue(@JvmField val local: Any, @JvmField val value: Any?)
+open class ProvidedValue(@JvmField val local: Any, @JvmField val value: Any?)
 
 /** A providable composition local. */
-open class ProvidableLocal(initial: () -> Any?) : CompositionLocal(initial) {
-    fun provides(value: Any?) = ProvidedValue(this, value)
-}
+open class ProvidableLocal(initial: () -> Any?) : CompositionLocal(initial)
 
 /** A theme's composition local. */
 class ThemeKey(initial: () -> Any?) : ProvidableLocal(initial)
@@ -193,6 +191,11 @@ class DividerSpec(@JvmField val color: Long)
 
 /** Effects: launched and disposable ones, and a remembered coroutine scope. */
 object EffectRunner {
+    /** LaunchedEffect(key1, key2) and LaunchedEffect(key1, key2, key3) under the date picker's names. */
+    @JvmStatic fun launchWithKeys(key1: Any?, key2: Any?, block: Any?, composer: Any?) = Effects.launched2(key1, key2, block, composer)
+
+    @JvmStatic fun launchWithThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: Any?) = Effects.launched3(key1, key2, key3, block, composer)
+
     private class Scope : CoroutineScope, ComposerImpl.RememberObserver {
         override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
         override fun onRemembered() {}

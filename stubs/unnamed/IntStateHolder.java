@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.MutableIntState (i/j are its obfuscated getter and setter).
 package unnamed;
 
-public class IntStateHolder extends SnapshotMutableState implements MutableIntState {
+public class IntStateHolder extends SnapshotMutableState implements MutableIntState, IntCounter {
     public IntStateHolder(int value) {
         super(value);
     }

@@ -42,4 +42,11 @@ public class LayoutNode {
     public LayoutNode getParent() {
         return parent;
     }
+
+    /** Its node chain and parent under the node walkers' names. */
+    public NodeChain X;
+
+    public LayoutNode u() {
+        return parent;
+    }
 }

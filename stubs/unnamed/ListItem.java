@@ -14,4 +14,10 @@ public class ListItem {
             Object content, Object composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
+
+    /** As Compose's TextButton (see Buttons). */
+    public static void show(kotlin.jvm.functions.Function0 onClick, ViewState modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

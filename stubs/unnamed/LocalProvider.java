@@ -2,4 +2,9 @@
 package unnamed;
 
 public class LocalProvider {
+
+    /** CompositionLocalProvider(value) { content } */
+    public static void provide(LocalValue value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        LocalProviders.provide(new LocalValue[]{value}, content, composer, changed);
+    }
 }

@@ -22,6 +22,7 @@ object ModifierRoot {
 
 object LayoutNodes {
     @JvmField val constructor: () -> Any? = { LayoutNode() }
+    @JvmField val NODE_FACTORY: () -> Any? = constructor
 }
 
 object Updaters {
@@ -178,6 +179,11 @@ object Effects {
         keyed(composer, keys) { LaunchedEffectJob(block) }
     }
 
+    /** LaunchedEffect(*keys) and LaunchedEffect(key1, key2, key3) under the detail screen's names. */
+    @JvmStatic fun keyedEffect(keys: Array<*>, block: Any?, composer: Any?) = launchedAll(keys, block, composer)
+
+    @JvmStatic fun tripleKeyEffect(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: Any?) = launched3(key1, key2, key3, block, composer)
+
     @JvmStatic fun disposable(key: Any?, block: Any?, composer: Any?) {
         keyed(composer, arrayOf(key)) { DisposableEffectJob(block) }
     }
@@ -204,6 +210,9 @@ class ComposableLambda(@JvmField val key: Int, @JvmField val block: Any?) : (Any
 
 object Modifiers {
     @JvmStatic fun materialize(composer: Any?, modifier: ViewState): ViewState = modifier
+
+    /** Modifier.clickable: the node records the tap as its click handler. */
+    @JvmStatic fun onTap(modifier: ViewState, onTap: Any?): ViewState = ModifierLink(modifier, ModifierLink.Click(onTap))
 }
 
 object Sizes {
@@ -225,6 +234,11 @@ object Paddings {
         ModifierLink(modifier, "padding $horizontal $vertical")
 
     @JvmStatic fun all(modifier: ViewState, all: Float): ViewState = ModifierLink(modifier, "padding $all")
+
+    @JvmStatic fun symmetric(modifier: ViewState, horizontal: Float, vertical: Float, defaults: Int): ViewState = horizontal(modifier, horizontal, vertical, defaults)
+
+    @JvmStatic fun each(modifier: ViewState, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ViewState =
+        ModifierLink(modifier, "padding $start $top $end $bottom")
 }
 
 object TestTags {

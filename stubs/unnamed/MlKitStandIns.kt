@@ -353,7 +353,14 @@ class ImageInfoBuilder(val kind: Int) {
     @JvmField var rotation = 0
 }
 
-class ImageInfo(val builder: ImageInfoBuilder)
+class ImageInfo(val builder: ImageInfoBuilder) {
+    /** As Fresco's EncodedImage: its size and rotation, read from what the builder holds. */
+    @JvmField var width = builder.width
+    @JvmField var height = builder.height
+    @JvmField var rotation = builder.rotation
+
+    fun ensureMetadata() {}
+}
 
 class LogEventDetails {
     @JvmField var imageInfo: ImageInfo? = null

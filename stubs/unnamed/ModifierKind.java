@@ -20,4 +20,5 @@ public final class ModifierKind implements ModifierChain {
         return false;
     }
     public static final ModifierKind BASE = EMPTY;
+    public static final ModifierKind DEFAULT = EMPTY;
 }

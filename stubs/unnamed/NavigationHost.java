@@ -7,4 +7,7 @@ public class NavigationHost {
     public NavigationHost(String route) {
         this.route = route;
     }
+
+    /** The entry's arguments (as NavBackStackEntry.arguments' saved state). */
+    public final SavedArguments savedState = new SavedArguments();
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.Modifier.Node under another name.
 package unnamed;
 
-public class NodeHolder extends ModifierNode {
+public class NodeHolder extends Modifier$Node {
 }

@@ -1,5 +1,5 @@
 // Stands in for a ComposeUiNode setter (a two-argument function of node and value) as a type.
 package unnamed;
 
-public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface NodeSetter extends SlotSetter {
 }

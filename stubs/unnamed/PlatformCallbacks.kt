@@ -90,6 +90,9 @@ class NodeChain {
     @JvmField var outer: Any? = null
     @JvmField var head: ModifierNode? = null
     @JvmField var tail: ModifierNode? = null
+    /** The tail and head under the node walkers' names. */
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
 }
 
 /** A node's semantics settings. */

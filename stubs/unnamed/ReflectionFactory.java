@@ -3,8 +3,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ReflectionFactory {
+public final class ReflectionFactory implements ClassFactory {
     public PropertyRef property(PropertyReference reference) {
         return (PropertyRef) Reflection.property1(reference);
+    }
+
+    @Override
+    public KClass kotlinClass(Class type) {
+        return new KClass(type);
     }
 }

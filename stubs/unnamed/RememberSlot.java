@@ -24,4 +24,11 @@ public final class RememberSlot {
     }
 
     public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
+
+    /** remember { mutableIntStateOf(value) } at a slot just read empty: the new state is stored there. */
+    public static IntStateHolder intState(int value, Object composer) {
+        IntStateHolder state = new IntStateHolder(value);
+        ((ComposerImpl) composer).updateRememberedValue(state);
+        return state;
+    }
 }

@@ -7,4 +7,6 @@ public class ScopeUpdater extends RecomposeScope {
     public Function2 updateScope;
     /** The restart block under the main screens' name. */
     public Object block;
+    /** The restart block under the date picker bodies' name. */
+    public Function2 updateBlock;
 }

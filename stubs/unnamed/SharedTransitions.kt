@@ -34,7 +34,7 @@ interface TransitionScope {
 }
 
 interface VisibilityScope {
-    fun transition(): ToggleState
+    fun transition(): ScopeTransition
 }
 
 class ResizeMode private constructor() {
@@ -45,7 +45,7 @@ class ResizeMode private constructor() {
 
 class OverlayClip
 
-class AnchorAlignment(@JvmField val horizontal: Float, @JvmField val vertical: Float)
+class AnchorAlignment(@JvmField val horizontal: Float, @JvmField val vertical: Float) : BoxAlignment
 
 class KeyedCache : HashMap<Any?, Any?>()
 

@@ -21,4 +21,9 @@ public final class SizeModifiers {
     public static UiModifier width(ViewState modifier, float width) {
         return new ModifierLink(modifier, "width " + width);
     }
+
+    /** heightIn(min, max) */
+    public static UiModifier heightIn(float min, float max) {
+        return height(ModifierKind.EMPTY, min);
+    }
 }

@@ -6,9 +6,10 @@ public final class SlotKeys {
     public static final NodeUpdater setLocals = new NodeUpdater(NodeSetters.SET_LOCAL_MAP);
     public static final NodeUpdater setKeyHash = new NodeUpdater(NodeSetters.SET_COMPOSITE_KEY_HASH);
     public static final NodeUpdater setModifier = new NodeUpdater(NodeSetters.SET_MODIFIER);
-    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
-    public static final kotlin.jvm.functions.Function2 SET_LOCAL_MAP = NodeSetters.SET_LOCAL_MAP;
-    public static final kotlin.jvm.functions.Function2 SET_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
-    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = NodeSetters.SET_MODIFIER;
-    public static final kotlin.jvm.functions.Function2 SET_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetters.SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter SET_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
 }

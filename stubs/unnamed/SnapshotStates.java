@@ -27,4 +27,13 @@ public final class SnapshotStates {
         ((MutableState) state).setValue(value);
         return (MutableState) state;
     }
+
+    public static MutableStateCell newState(Object value) {
+        return create(value);
+    }
+
+    /** mutableStateOf(value) */
+    public static MutableValue mutableStateOf(Object value) {
+        return new SnapshotMutableState(value);
+    }
 }

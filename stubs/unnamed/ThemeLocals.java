@@ -15,4 +15,9 @@ public final class ThemeLocals {
         colors[25] = 0xFF6750A4L << 32;
         return new ThemeValues(new ColorScheme(colors));
     }
+
+    /** collectAsState: a state that follows the flow while composed. */
+    public static MutableValue collectState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return (MutableValue) StateCollection.collect(flow, composer);
+    }
 }

@@ -7,4 +7,6 @@ public class TrackState {
     public long highlightedFocusedColor;
     public long selectedColor;
     public long selectedFocusedColor;
+    /** As the date picker colours: the container colour. */
+    public long containerColor;
 }

@@ -16,4 +16,7 @@ public class ViewGroupHolder {
     public Object context;
     public Object dispatcher;
     public Object host;
+    /** Also under the date range picker's names. */
+    public Object scope;
+    public Object appContext;
 }

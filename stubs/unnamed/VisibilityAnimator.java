@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class VisibilityAnimator {
     public static void animatedVisibility(boolean visible, ViewState modifier, EnterAnimation enter, ExitAnimation exit, String label,
-                                          Object content, ComposeScope scope, int changed, int defaults) {
+                                          Object content, Object scope, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startNode();
         composer.createNode(() -> new VisibilityNode(visible, enter, exit));

@@ -109,5 +109,5 @@ object ModifierFactory {
     @JvmField val registry = LinkedHashMap<Any?, Any?>()
 
     /** Records of kinds the registry lacks leave the modifier empty. */
-    @JvmStatic fun build(records: List<*>?, scope: Any?, eventDispatcher: Any?, runtimeContext: Any?, composer: ComposeScope, changed: Int): ViewState = ModifierKind.EMPTY
+    @JvmStatic fun build(records: List<*>?, scope: Any?, eventDispatcher: Any?, runtimeContext: Any?, composer: Any?, changed: Int): ViewState = ModifierKind.EMPTY
 }

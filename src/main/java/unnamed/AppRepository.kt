@@ -101,6 +101,9 @@ open class AppRepository(context: Context) {
      */
     var accountGeneration = 0
     var sourceGeneration = 0
+
+    /** sourceGeneration under the detail screen's name, set with it. */
+    @JvmField var revision = 0
     /**
      * Enabled sources. search, loadCatalog, loadHotKeywords and requireEnabled check keys against
      * this list, so an empty list makes them return empty results or throw.
@@ -177,6 +180,7 @@ open class AppRepository(context: Context) {
             inFlightRequests.clear()
             sources = emptyList()
             sourceGeneration += 1
+            revision = sourceGeneration
         }
         accountToken = token
     }
@@ -199,6 +203,9 @@ open class AppRepository(context: Context) {
      * Reads from the separate "library" preferences and falls back to "guest" when no account is
      * active.
      */
+    /** The active account under the detail screen's name. */
+    fun getId(): String = getActiveAccount()
+
     fun getActiveAccount(): String =
         appContext.getSharedPreferences("library", Context.MODE_PRIVATE)
             .getString("activeAccount", null) ?: "guest"

@@ -54,10 +54,6 @@ suspend fun <T> runGuarded(block: suspend () -> T): T? =
 
 /** The playback endpoint of a media-server source: Emby, or the other media servers. */
 val String.providerRequestPathOrNull: String?
-    get() = when {
-        startsWith("emby_") -> "v1/emby/playback"
-        startsWith("embylan_") || startsWith("jellyfin_") || startsWith("plex_") -> "v1/media/playback"
-        else -> null
-    }
+    get() = DateRangePickerUtils.getPlaybackPath(this)
 
 fun localized(text: String): String = Localizer.localize(text)

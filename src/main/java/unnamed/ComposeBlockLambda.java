@@ -326,7 +326,7 @@ public final class ComposeBlockLambda implements Function2 {
                 ViewState composeModifier = (ViewState) firstCaptured;
                 DateRangeState rangeState = (DateRangeState) secondCaptured;
                 DateRangePickerProps pickerProps = (DateRangePickerProps) thirdCaptured;
-                ToggleState toggleState = (ToggleState) fourthCaptured;
+                TrackState toggleState = (TrackState) fourthCaptured;
 
                 ComposeScope $this$IsEnabledGate = (ComposeScope) arg1;
                 int $changed = (Integer) arg2;
@@ -524,7 +524,7 @@ public final class ComposeBlockLambda implements Function2 {
                             repository,
                             clickFunction,
                             (Function2) (RouteHandler) dispose2,
-                            ((MutableIntCounter) stateHolder).value(),
+                            stateHolder.getIntValue(),
                             $this$IsEnabledGate,
                             0x40);
                 } else {
@@ -669,7 +669,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // valueHolder is not read here. It is wrapped in a PropertyRef, so
                     // DrawCallback receives a reference to the holder's value getter instead of a
                     // snapshot of the value.
-                    PropertyRef valueRef = new PropertyRef(valueHolder, MutableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    PropertyRef valueRef = new MutablePropertyRef(valueHolder, MutableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
                     // layoutSpec must be a LayoutSpecImpl or the cast fails; its anchor is read
                     // once per composition.
                     AnchorValue anchor = ((LayoutSpecImpl) layoutSpec).anchor;

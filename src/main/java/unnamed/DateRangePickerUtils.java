@@ -421,19 +421,19 @@ public abstract class DateRangePickerUtils {
 
         for (Object element : existingItems) {
             Media item = (Media) element;
-            String key = item.mergeKey;
-            String id = key != null ? key : item.id;
+            String key = item.searchWorkKey;
+            String id = key != null ? key : item.mediaId;
             itemsByKey.put(id, element);
         }
 
         for (Object v : newItems) {
             Media newItem = (Media) v;
-            String key = newItem.mergeKey;
-            String id = key != null ? key : newItem.id;
+            String key = newItem.searchWorkKey;
+            String id = key != null ? key : newItem.mediaId;
             Media existing = (Media) itemsByKey.get(id);
             if (existing != null) {
-                List existingSources = existing.sources != null ? existing.sources : EmptyLists.EMPTY;
-                List newSources = newItem.sources != null ? newItem.sources : EmptyLists.EMPTY;
+                List existingSources = existing.searchSources != null ? existing.searchSources : EmptyLists.EMPTY;
+                List newSources = newItem.searchSources != null ? newItem.searchSources : EmptyLists.EMPTY;
                 Object merged = CollectionUtils.toSet(CollectionUtils.plus(existingSources, newSources));
                 newItem = Media.copy(
                         existing,
@@ -487,7 +487,7 @@ public abstract class DateRangePickerUtils {
         Iterator iterator = result0.iterator();
         while (iterator.hasNext()) {
             Media m = (Media) iterator.next();
-            if (m.date != null) {
+            if (m.releaseDate != null) {
                 shouldSort = true;
                 break;
             }
@@ -580,9 +580,9 @@ public abstract class DateRangePickerUtils {
         String year = first.year;
         second.getClass();
         String firstTitle = first.title;
-        String firstNormalized = normalizeTitle(firstTitle != null ? firstTitle : first.name);
+        String firstNormalized = normalizeTitle(firstTitle != null ? firstTitle : first.catalogTitle);
         String secondTitle = second.title;
-        return firstNormalized.equals(normalizeTitle(secondTitle != null ? secondTitle : second.name))
+        return firstNormalized.equals(normalizeTitle(secondTitle != null ? secondTitle : second.catalogTitle))
                 && year != null && !UrlStringUtils.isBlank(year) && ObjectChecks.areEqual(year, second.year);
     }
 
@@ -607,7 +607,7 @@ public abstract class DateRangePickerUtils {
                 }
                 String chineseDigits = "零一二三四五六七八九";
                 if (UrlStringUtils.containsChar(seasonText, '十')) {
-                    List parts = UrlStringUtils.split(seasonText, new char[]{});
+                    List parts = UrlStringUtils.split(seasonText, new char[]{'十'});
                     int tens = ((CharSequence) parts.get(0)).length() == 0
                             ? 1
                             : UrlStringUtils.indexOf(chineseDigits, ((String) parts.get(0)).charAt(0), 0, 6);

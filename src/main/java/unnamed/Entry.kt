@@ -39,6 +39,11 @@ data class Entry(
 
     fun latest(): Entry = this
 
+    /** The position in seconds and the episode test under the detail screen's names. */
+    @Transient @JvmField val positionSeconds: Double = position
+
+    fun matches(episode: EpisodeItem): Boolean = isFor(episode)
+
     init {
         rank = timestamp
     }

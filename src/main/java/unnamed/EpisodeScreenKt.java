@@ -51,7 +51,7 @@ public abstract class EpisodeScreenKt {
             Object seasonInit = composerImpl.L();
             ComposeKey empty = ComposeMarker.EMPTY;
             if (mediaInstanceChanged || seasonInit == empty) {
-                seasonInit = new ComposerLambda(28, media);
+                seasonInit = new SeasonNumberInit(28, media);
                 composerImpl.j0(seasonInit);
             }
             // Holds an Integer or null. It chooses effectiveMedia, forms seasonKey, and is handed
@@ -348,7 +348,7 @@ public abstract class EpisodeScreenKt {
         if (loadedSeason != null) {
             List list = loadedSeason.episodes;
             // Progress is looked up for mediaState's current value and may be null.
-            PendingEntry progress = ((LibraryState) progressState.getValue()).progressFor((Media) mediaState.getValue());
+            Entry progress = ((LibraryState) progressState.getValue()).progressFor((Media) mediaState.getValue());
             if (episodeItem == null) {
                 Iterator it = list.iterator();
                 while (true) {
@@ -463,6 +463,11 @@ public abstract class EpisodeScreenKt {
      * single initializer. It points the model's holderRef at state, then lets state provide its
      * content for the model's entryId.
      */
+    /** The episode route's call: the sheet with the route's back action. */
+    public static final void EpisodeScreen(int index, AppRepository repository, Initializer onBack, Function2 content, int refreshKey, ComposeScope composer, int changed) {
+        EpisodeSheet(index, repository, (ClickHandler) onBack, content, refreshKey, (Composer) composer, changed);
+    }
+
     public static final void viewModelScreen(NavigationState state, NavigationEvents events, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(832919318);
@@ -512,7 +517,7 @@ public abstract class EpisodeScreenKt {
         }
         ScopeUpdater scope = composerImpl.s();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper(state, events, changed, 22);
+            scope.block = new ViewModelScreenRestarter(state, events, changed, 22);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments for one call to ListUtils.DateRangePickerContent and replays them each
+ * Captures the arguments for one call to DateRangePickerUtils.DateRangePickerContent and replays them each
  * time it is invoked with a composer. A date range picker body can then be passed around as a
  * two-argument function that returns Unit.
  */
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FrameDrawAction implements Function2 {
-    public final ModifierChain modifier;
+    public final ViewState modifier;
 
     public final DateRangeState state;
 
@@ -23,7 +23,7 @@ public final class FrameDrawAction implements Function2 {
 
     public final int scrollOffset;
 
-    public FrameDrawAction(ModifierChain modifier, DateRangeState state, boolean isVisible, boolean isSelected, boolean isEnabled, TrackState layoutInfo, int changedFlags, int scrollOffset) {
+    public FrameDrawAction(ViewState modifier, DateRangeState state, boolean isVisible, boolean isSelected, boolean isEnabled, TrackState layoutInfo, int changedFlags, int scrollOffset) {
         this.modifier = modifier;
         this.state = state;
         this.isVisible = isVisible;
@@ -35,13 +35,13 @@ public final class FrameDrawAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        ComposeScope composer = (ComposeScope) obj;
         ((Integer) obj2).getClass();
 
         // The second argument is only cast and null-checked. The flags passed on come from
         // BitUtils.bit(1), not from that argument.
         int bit = BitUtils.bit(1);
-        ListUtils.DateRangePickerContent(modifier, state, isVisible, isSelected, isEnabled, layoutInfo, composer, bit, scrollOffset);
+        DateRangePickerUtils.DateRangePickerContent(modifier, state, isVisible, isSelected, isEnabled, layoutInfo, composer, bit, scrollOffset);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,10 @@ package unnamed
 
 import java.util.UUID
 
-class BackdropParams(@JvmField val key: String, @JvmField val type: BackdropType)
+class BackdropParams(@JvmField val key: String, @JvmField val type: BackdropType) {
+    /** The type under the detail screen's name. */
+    @JvmField val backdropType: BackdropType = type
+}
 
 interface HeroGate {
     fun isEnabled(): Boolean
@@ -27,7 +30,16 @@ class HeroSemantics(private val kind: Int, private val state: HeroKeyState) : (A
     override fun invoke(receiver: Any?) {}
 }
 
-/** Kind 17 makes a new hero tag key; kind 18 is the default of a hero local: none. */
-class RememberFactory(private val kind: Int) : Initializer {
-    override fun invoke(): Any? = if (kind == 17) UUID.randomUUID().toString() else null
+/**
+ * Kind 17 makes a new hero tag key; kind 18 is the default of a hero local: none. As the detail
+ * screen's saveable initializers: kind 2 the chosen season key (none yet), kinds 3 and 4 the saved
+ * list index and offset (0).
+ */
+class RememberFactory(private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? = when (kind) {
+        17 -> UUID.randomUUID().toString()
+        2 -> SnapshotStates.mutableStateOf(null)
+        3, 4 -> IntStateHolder(0)
+        else -> null
+    }
 }

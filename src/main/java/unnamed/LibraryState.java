@@ -102,7 +102,7 @@ public final class LibraryState {
         // The inner conditional maps a blank year to null, so a blank year and a missing one both
         // end in null.
         if ((!media.isRemoteSource()) && year != null && (year = !UrlStringUtils.isBlank((CharSequence) year) ? year : null) != null) {
-            String str = TitleParsing.normalizeTitle(media.title);
+            String str = DateRangePickerUtils.normalizeTitle(media.title);
             return Registry.join(str, ":", year);
         }
         return null;
@@ -653,6 +653,15 @@ public final class LibraryState {
     }
 
     public final Entry recordFor(Media media) {
+        return findHistoryItem(media);
+    }
+
+    /** The detail screen's spellings of resolve and recordFor. */
+    public final Media resolveMedia(Media media) {
+        return withLatestSeason(media);
+    }
+
+    public final Entry progressFor(Media media) {
         return findHistoryItem(media);
     }
 

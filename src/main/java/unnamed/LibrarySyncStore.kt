@@ -63,7 +63,7 @@ open class LibrarySyncStore(context: Context, private val json: Json) {
     /**
      * Initialized after both maps so the account prefix is already known when the state is read.
      */
-    private val stateFlow = MutableStateFlow(loadState())
+    @JvmField val stateFlow = MutableStateFlow(loadState())
     /**
      * Receives each later state through publish.
      */

@@ -648,7 +648,7 @@ public final class Media {
         String str3 = this.catalogTitle;
         if (str3 == null) str3 = this.title;
         // catalogTitle is preferred over title as the text to parse.
-        return TitleParsing.parseSeasonNumber(str3);
+        return DateRangePickerUtils.parseSeasonNumber(str3);
     }
 
     @Override

@@ -229,7 +229,7 @@ public final class MediaMetadata {
         } else {
             seasonNumber = media.seasonNumber;
             if (seasonNumber == null) {
-                seasonNumber = TitleParsing.parseSeasonNumber(mediaTransliteratedTitle == null ? mediaTitle : mediaTransliteratedTitle);
+                seasonNumber = DateRangePickerUtils.parseSeasonNumber(mediaTransliteratedTitle == null ? mediaTitle : mediaTransliteratedTitle);
             }
         }
         // The current language tag is stored on the result whichever side the text came from.

@@ -77,6 +77,10 @@ data class PlaybackRequest(
         this.startPosition = startPosition
     }
 
+    /** As the detail screen builds it: also the season it was chosen in; mask and resume are not read. */
+    constructor(media: Media, episodes: List<EpisodeItem>, episode: EpisodeItem, startPosition: Long, season: SeasonItem?, resume: Boolean, mask: Int) :
+        this(media, episodes, episode, startPosition)
+
     fun isPlayable(): Boolean = !url.isNullOrBlank()
 
     companion object {

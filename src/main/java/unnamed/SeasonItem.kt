@@ -18,6 +18,9 @@ data class SeasonItem(
     /** Which source entry this is (its source and title id), as screens key their lists. */
     @Transient @JvmField val info = SourceEntryKey(source ?: media.sourceIdOrDefault, media.id)
 
+    /** The season's media under the detail screen's name. */
+    @Transient @JvmField val season: Media = media
+
     /**
      * This entry's episode for one chosen from another entry's list: the same episode when it is
      * from the preferred source, else the same number, else the same place in the list.

@@ -35,10 +35,10 @@ class SourceMatchTask(
     kind: Int,
 ) : suspend (CoroutineScope) -> List<SeasonItem> {
     override suspend fun invoke(scope: CoroutineScope): List<SeasonItem> {
-        val title = TitleParsing.normalizeTitle(media.catalogTitle ?: media.title)
+        val title = DateRangePickerUtils.normalizeTitle(media.catalogTitle ?: media.title)
         val matches = found.orEmpty().filter {
             it.sourceIdOrDefault != media.sourceIdOrDefault &&
-                TitleParsing.normalizeTitle(it.catalogTitle ?: it.title) == title &&
+                DateRangePickerUtils.normalizeTitle(it.catalogTitle ?: it.title) == title &&
                 (media.year == null || it.year == null || media.year == it.year)
         }
         return matches.map { scope.async { runGuarded { repository.discover(it) } } }.awaitAll().filterNotNull()

@@ -13,4 +13,5 @@ public final class AndroidCompositionLocals_androidKt {
     public static final uu8 a = new uu8(() -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
+    public static final uu8 LocalConfiguration = a;
 }

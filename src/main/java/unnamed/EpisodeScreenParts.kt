@@ -1,0 +1,238 @@
+/*
+ * The pieces the detail screen (EpisodeScreenKt) composes with: its remembered initializers, the
+ * season load and selection effects, the screen's content (title, seasons, episodes, play), the
+ * episode sheet's parts, its restart blocks and the episode view model.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Emits one node with a text and, when given, a click action. */
+internal fun emitText(composer: Any?, text: String?, onClick: (() -> Any?)? = null) {
+    val impl = composer as ComposerImpl
+    impl.startNode()
+    impl.createNode { LayoutNode() }
+    impl.currentNode().text = text
+    impl.currentNode().onClick = onClick?.let { click -> ClickHandler { click() } }
+    impl.endNode()
+}
+
+/** The saved season number of a title: the season it asks for, if any (kind 28). */
+class SeasonNumberInit(private val kind: Int, private val media: Media) : ClickHandler {
+    override fun invoke(): Any = SnapshotStates.mutableStateOf(media.requestedSeason)
+}
+
+/** The saved season key (season number and version) of a title. */
+class SeasonKeyInit(private val seasonKey: String, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any = SnapshotStates.mutableStateOf(seasonKey)
+}
+
+/** The order of an episode list: as given, or newest first. */
+class EpisodeListState(@JvmField val key: String) {
+    @JvmField val descending = SnapshotStates.mutableStateOf(false)
+}
+
+/** The episode list's number (kind 20), which orders it. */
+class EpisodeSelector(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(episode: Any?): Any? = (episode as EpisodeItem).number
+}
+
+object EpisodeTabs {
+    @JvmStatic
+    fun rememberListState(repository: AppRepository, sourceId: String?, name: String, initial: Any?, composer: Any?, changed: Int, mask: Int): EpisodeListState {
+        val impl = composer as ComposerImpl
+        val key = "$sourceId:$name"
+        var value = impl.rememberedValue()
+        if (impl.changed(key) || value === ComposerImpl.EMPTY) {
+            value = EpisodeListState(key)
+            impl.updateRememberedValue(value)
+        }
+        return value as EpisodeListState
+    }
+
+    /** The episodes in the list's order. */
+    @JvmStatic
+    fun applyListState(episodes: List<*>, state: EpisodeListState, selector: (Any?) -> Any?, composer: Any?): List<*> =
+        if (state.descending.value == true) episodes.sortedByDescending { selector(it) as Int? ?: 0 } else episodes
+}
+
+object BackdropFactory {
+    /** The title's backdrop: its wide image (or poster, for the poster type) with the default colours. */
+    @JvmStatic
+    fun create(repository: AppRepository, media: Media, type: BackdropType): BackdropHolder {
+        val url = if (type == BackdropType.Poster) media.coverUrl else media.horizontalCover ?: media.coverUrl
+        return BackdropHolder(media, url, url, ColorScheme.DEFAULT)
+    }
+}
+
+/**
+ * Loads the title's season from the catalog: the season, its media and the season list (with
+ * this one chosen) go to the screen's holders; the first load is then over.
+ */
+class SeasonLoadEffect(
+    private val seasonKey: String, private val context: Any?, private val repository: AppRepository, private val media: Media,
+    private val scroll: ListScroll, private val seasonKeyState: MutableStateCell, private val selectedSeasonKey: MutableStateCell,
+    private val savedScrollIndex: IntStateHolder, private val firstLoad: MutableStateCell, private val expanded: MutableStateCell,
+    private val season: MutableStateCell, private val pending: MutableStateCell, private val seasons: MutableStateCell, private val mediaState: MutableStateCell,
+    private val backdrop: MutableStateCell, private val savedScrollOffset: IntStateHolder, private val completion: Any?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        (scope as CoroutineScope).launch {
+            try {
+                val loaded = AppThemeProvider.loadSeason(repository, media)
+                seasons.setValue(listOf(loaded))
+                selectedSeasonKey.setValue(loaded.season.getId())
+                mediaState.setValue(loaded.media)
+                season.setValue(loaded)
+            } catch (error: Exception) {
+                if (error is kotlinx.coroutines.CancellationException) throw error
+                pending.setValue(error)
+            } finally {
+                firstLoad.setValue(false)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Loads the season again when asked (reload), keeping the loading and failed flags. */
+class SelectionEffect(
+    private val season: MutableStateCell, private val reload: MutableStateCell, private val loading: MutableStateCell, private val failed: MutableStateCell,
+    private val seasons: MutableStateCell, private val mediaState: MutableStateCell, private val library: MutableStateCell, private val repository: AppRepository,
+    private val retry: IntStateHolder, private val selectedSeasonKey: MutableStateCell, private val completion: Any?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        if (reload.getValue() != true) return Unit
+        (scope as CoroutineScope).launch {
+            loading.setValue(true)
+            failed.setValue(false)
+            try {
+                val loaded = AppThemeProvider.loadSeason(repository, mediaState.getValue() as Media)
+                season.setValue(loaded)
+            } catch (error: Exception) {
+                if (error is kotlinx.coroutines.CancellationException) throw error
+                failed.setValue(true)
+            } finally {
+                loading.setValue(false)
+                reload.setValue(false)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The detail screen's content: title, overview, the error of a failed load, the seasons and the episodes of the chosen one. */
+class ScreenContent(
+    private val mediaState: MutableStateCell, private val libraryState: MutableStateCell, private val onPlay: (Any?) -> Any?, private val selectedSeason: SeasonItem?,
+    private val store: LibrarySyncStore, private val firstLoad: MutableStateCell, private val seasonState: MutableStateCell, private val reload: MutableStateCell,
+    private val repository: AppRepository, private val selectedSeasonKey: MutableStateCell, private val seasons: MutableStateCell, private val loading: MutableStateCell,
+    private val failed: MutableStateCell, private val retry: IntStateHolder, private val scroll: ListScroll, private val wide: Boolean, private val widthDp: Int,
+    private val params: BackdropParams?, private val shownBackdrop: BackdropHolder?, private val context: Any?, private val backdrop: BackdropHolder?,
+    private val seasonNumber: MutableStateCell, private val listState: EpisodeListState, private val episodes: List<*>, private val columns: Int,
+    private val savedIndex: IntStateHolder, private val savedOffset: IntStateHolder, private val onSeasonSelect: (Any?) -> Any?,
+    private val onBack: ClickHandler, private val expanded: MutableStateCell, private val counter: IntStateHolder, private val pending: MutableStateCell,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val media = mediaState.getValue() as Media
+        emitText(composer, media.title)
+        media.description?.let { emitText(composer, it) }
+        (pending.getValue() as? Throwable)?.let { emitText(composer, it.message) }
+        if (failed.getValue() == true) emitText(composer, "!") { reload.setValue(true) }
+        for (item in seasons.getValue() as List<*>) {
+            val season = item as SeasonItem
+            emitText(composer, season.media.title) {
+                selectedSeasonKey.setValue(season.season.getId())
+                seasonNumber.setValue(season.media.seasonNumber)
+                onSeasonSelect(season)
+            }
+        }
+        for (item in episodes) {
+            val episode = item as EpisodeItem
+            emitText(composer, episode.title ?: episode.number?.toString()) {
+                EpisodePlay.play(selectedSeason, episode, seasonState, mediaState, libraryState, onPlay)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The restart block of EpisodeContent. */
+class EpisodeContentRestarter(
+    private val media: Media, private val repository: AppRepository, private val store: LibrarySyncStore, private val params: BackdropParams?,
+    private val version: Int, private val useGivenMedia: Boolean, private val onBack: ClickHandler, private val onPlay: (Any?) -> Any?,
+    private val onSeasonSelect: (Any?) -> Any?, private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        EpisodeScreenKt.EpisodeContent(media, repository, store, params, version, useGivenMedia, onBack, onPlay, onSeasonSelect, composer as Composer, BitUtils.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** The episode sheet's top bar: a back button. */
+class CaptionsControl(private val onBack: ClickHandler, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        emitText(composer, null) { onBack.invoke() }
+        return Unit
+    }
+}
+
+/** Loads the sheet's title by its index; the first commit does not hold this body, so it ends the busy state only. */
+class SelectionHandler(
+    private val repository: AppRepository, private val index: Int, private val busy: MutableStateCell, private val selection: MutableStateCell, private val completion: Any?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        busy.setValue(false)
+        return Unit
+    }
+}
+
+/** The sheet's body: the route's content with the selected title, once there is one. */
+class SheetContent(private val content: (Any?, Any?) -> Any?, private val selection: MutableStateCell, private val busy: MutableStateCell, private val counter: IntStateHolder) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        selection.getValue()?.let { content(it, composer) }
+        return Unit
+    }
+}
+
+/** The restart block of EpisodeSheet. */
+class ScopeUpdateLambdaThree(
+    private val index: Int, private val repository: AppRepository, private val onBack: ClickHandler, private val content: (Any?, Any?) -> Any?,
+    private val refreshKey: Int, private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        EpisodeScreenKt.EpisodeSheet(index, repository, onBack, content, refreshKey, composer as Composer, BitUtils.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** The route's view model: the entry it shows and the holder callback the screen points it at. */
+class EpisodeViewModel {
+    @JvmField var holderRef: ViewModelCallback? = null
+    @JvmField val entryId: String = java.util.UUID.randomUUID().toString()
+}
+
+/** The view model's reference to the navigation state that provides its content. */
+class ViewModelCallback(@JvmField val state: NavigationState)
+
+/** The view model initializer (kind 8). */
+class ViewModelFactory(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(extras: Any?): Any = EpisodeViewModel()
+}
+
+/** The content under the navigation owners (kind 5): the view model screen. */
+class ProviderContent(private val kind: Int, private val state: NavigationState, private val events: NavigationEvents) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        EpisodeScreenKt.viewModelScreen(state, events, composer as Composer, 0)
+        return Unit
+    }
+}
+
+/** The restart block of viewModelScreen (kind 22). */
+class ViewModelScreenRestarter(private val state: NavigationState, private val events: NavigationEvents, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        EpisodeScreenKt.viewModelScreen(state, events, composer as Composer, BitUtils.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

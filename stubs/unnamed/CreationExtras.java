@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras.
+package unnamed;
+
+public class CreationExtras {
+}

@@ -1,0 +1,9 @@
+// Stands in for a themed surface (MaterialTheme with the backdrop's colour scheme).
+package unnamed;
+
+public final class DialogHelper {
+    /** Themes the content with the backdrop's palette: the content composes as it is. */
+    public static void themed(BackdropPalette palette, Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+    }
+}

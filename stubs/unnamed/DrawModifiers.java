@@ -1,0 +1,9 @@
+// Stands in for Compose UI's draw modifiers.
+package unnamed;
+
+public final class DrawModifiers {
+    /** Modifier.drawBehind: kept on the chain; nothing is drawn. */
+    public static ViewState onDraw(ViewState modifier, DrawCallback callback) {
+        return ModifierLayout.chain(modifier, callback);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.lifecycle.HasDefaultViewModelProviderFactory.
+package unnamed;
+
+public interface HasDefaultViewModelProviderFactory {
+    /** getDefaultViewModelCreationExtras */
+    CreationExtras d();
+}

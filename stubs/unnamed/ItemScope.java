@@ -1,0 +1,5 @@
+// Stands in for the scope a menu item composes in (as a type).
+package unnamed;
+
+public interface ItemScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for a layout spec (as a type).
+package unnamed;
+
+public interface LayoutSpec {
+}

@@ -1,0 +1,5 @@
+// Stands in for a route's content callback as a type.
+package unnamed;
+
+public interface RouteHandler {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.TextStyle as a type.
+package unnamed;
+
+public interface TextStyleSpec {
+}
