@@ -17,7 +17,13 @@ class TweenSpec(@JvmField val duration: Int, @JvmField val delay: Int, @JvmField
 
 object krb {
     @JvmStatic fun g(duration: Int, delay: Int, easing: Any?, defaults: Int) = TweenSpec(duration, delay, easing)
+
+    /** infiniteRepeatable(animation, repeatMode). */
+    @JvmStatic fun b(animation: Any?, repeatMode: km7, defaults: Int) = RepeatableSpec(animation, repeatMode)
 }
+
+/** An infinitely repeated animation and how it repeats. */
+class RepeatableSpec(@JvmField val animation: Any?, @JvmField val repeatMode: km7)
 
 class jh1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 

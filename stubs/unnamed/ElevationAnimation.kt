@@ -1,4 +1,4 @@
-// Stands in for the obfuscated Compose names of an elevation animation: Animatable dl, Dp sa2, Interaction y84 and animateElevation wh2.
+// Stands in for obfuscated Compose animation names: Animatable dl, Dp sa2, Interaction y84, animateElevation wh2, RepeatMode km7, Easing ps1 and LinearEasing yg2.d.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -26,6 +26,36 @@ class dl(initial: Any?) {
     suspend fun animateTo(target: Any?) {
         e.value = target
     }
+
+    /** updateBounds. */
+    @JvmField var lowerBound: Any? = null
+    @JvmField var upperBound: Any? = null
+
+    fun g(lower: Any?, upper: Any?) {
+        lowerBound = lower
+        upperBound = upper
+    }
+
+    companion object {
+        /** animateTo(target, spec, initialVelocity, block): it arrives at once and the block sees it there. */
+        @JvmStatic suspend fun b(animatable: dl, target: Any?, spec: Any?, initialVelocity: Any?, block: ((dl) -> Unit)?, defaults: Int) {
+            animatable.animateTo(target)
+            block?.invoke(animatable)
+        }
+    }
+}
+
+/** RepeatMode (obfuscated). */
+enum class km7 { Restart, Reverse }
+
+/** Easing (obfuscated). */
+fun interface ps1 {
+    fun transform(fraction: Float): Float
+}
+
+/** The easings (obfuscated): d linear. */
+object yg2 {
+    @JvmField val d = ps1 { it }
 }
 
 /** animateElevation (obfuscated): from one interaction's elevation to the target. */
