@@ -1,9 +1,10 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope() factory and coroutineScope under the name y5b (a, c); it hands on to the library.
+// Stand-in for kotlinx.coroutines' CoroutineScope() factory and coroutineScope and CoroutineScope.isActive under the name y5b (a, c, i); it hands on to the library.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 
 object y5b {
     @JvmStatic
@@ -13,4 +14,7 @@ object y5b {
     @Suppress("UNCHECKED_CAST")
     suspend fun c(block: Any): Any? =
         coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) }
+
+    @JvmStatic
+    fun i(scope: CoroutineScope?): Boolean = scope?.isActive ?: true
 }

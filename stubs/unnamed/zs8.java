@@ -25,6 +25,10 @@ public final class zs8 implements ke4, CoroutineTask, PreparationHook {
         return PreparationHook.join(job, continuation);
     }
 
+    public boolean R() {
+        return job.isActive();
+    }
+
     public boolean b() {
         return job.isActive();
     }

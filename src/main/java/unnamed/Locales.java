@@ -7,4 +7,8 @@ public final class Locales {
     public static String current() {
         return LocaleHelper.currentLanguage();
     }
+
+    public static String acceptLanguage() {
+        return LocaleHelper.currentLanguage();
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public abstract class Localizer extends EnglishTranslations {
     public static String localize(String text) { return translate(text); }
 
+    public static String text(String text) { return translate(text); }
+
     /** The ad card button's content, a composable singleton whose body the first commit does not hold: it emits nothing. */
     public static final kotlin.jvm.functions.Function3 CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 

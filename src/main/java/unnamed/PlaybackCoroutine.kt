@@ -16,6 +16,7 @@ import android.content.SharedPreferences
 import android.widget.ImageView
 import java.io.Closeable
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.KSerializer
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which body runs.
@@ -62,7 +63,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
     val arg5: Any?
 
     constructor(
-        item: MediaItem?,
+        item: ServerItem?,
         requestKey: String?,
         bindKey: String?,
         ref: oi7?,
@@ -217,7 +218,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
             0 -> {
                 arb.b(result)
                 // `savedState` is written back so the scope survives the suspension below.
-                val request = ImageRequestCoroutine(arg1 as MediaItem?, arg3 as String?, null, 5)
+                val request = ImageRequestCoroutine(arg1 as ServerItem?, arg3 as String?, null, 5)
                 savedState = scope
                 label = 1
                 loaded = ds0.c(request, this)
@@ -275,7 +276,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
             3 -> PlaybackCoroutine(arg1, arg2, arg3, arg4, arg5, completion, 3).also { it.savedState = value }
             // The kind 4 constructor stores item, server and context in `arg3`–`arg5`, so this
             // restores the same layout and adds the scope in `arg2`.
-            4 -> PlaybackCoroutine(arg3 as MediaItem?, arg4 as MediaServer?, arg5 as Context?, completion)
+            4 -> PlaybackCoroutine(arg3 as ServerItem?, arg4 as MediaServer?, arg5 as Context?, completion)
                 .also { it.arg2 = value }
             5 -> PlaybackCoroutine(arg2, arg3, arg4, arg5, completion, 5).also { it.arg1 = value }
             // The two-value constructor fills only `arg4`/`arg5`, so `arg3` starts as `value`,
@@ -284,15 +285,15 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
             7 -> PlaybackCoroutine(
                 arg2 as AccountClient?,
                 arg1 as MediaServer?,
-                arg4 as by5?,
-                arg5 as by5?,
+                arg4 as by5<Any?>?,
+                arg5 as by5<Any?>?,
                 completion,
             )
             // Same layout as kind 6: `arg3` receives the `invoke` argument that the mutation body
             // reads as its context.
             8 -> PlaybackCoroutine(arg4, arg5, completion, 8).also { it.arg3 = value }
             9 -> PlaybackCoroutine(
-                arg1 as MediaItem?,
+                arg1 as ServerItem?,
                 arg3 as String?,
                 arg4 as String?,
                 arg2 as oi7?,
@@ -529,7 +530,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
     }
 
     // Returns the decoded "data" member on success, otherwise throws with the server's message
-    private fun readData(response: Any?, serializer: vl4): Any? {
+    private fun readData(response: Any?, serializer: KSerializer<*>): Any? {
         // `use` closes the response on every path, including both the decode failure and the
         // thrown HttpStatusException.
         return (response as Closeable).use { closeable ->
@@ -607,8 +608,8 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
             }
             val value = latest ?: received
             val dispatcher = arg3 as EventDispatcher?
-            val first = arg4 as by5?
-            val second = arg5 as by5?
+            val first = arg4 as by5<Any?>?
+            val second = arg5 as by5<Any?>?
             bub.c(scope, null, null, PlaybackJobCoroutine(value, dispatcher, first, second, null, 4), 3)
             arg1 = scope
             savedState = iterator
@@ -634,7 +635,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
                 // Example: details on servers A, B and B with the source on A give two jobs, one
                 // per B detail. An empty list gives no jobs.
                 val details = arg1 as List<*>
-                val source = arg2 as MediaSource
+                val source = arg2 as ServerSource
                 val others = ArrayList<Any?>()
                 for (detail in details) {
                     if ((detail as MediaDetail).item.serverId != source.serverId) {
@@ -683,7 +684,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
             0 -> {
                 arb.b(result)
                 val server = arg4 as MediaServer?
-                val item = arg3 as MediaItem?
+                val item = arg3 as ServerItem?
                 val scope = arg2 as dg1?
                 // Start fetching the artwork in parallel while the detail loads
                 val prefetch: cz1? = if (item!!.hasCachedArtwork()) {
@@ -768,7 +769,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
             val item = detail.item
             // Forces the load only when the requested item had no cached artwork, which is also
             // when no prefetch was started.
-            val force = !(arg3 as MediaItem).hasCachedArtwork()
+            val force = !(arg3 as ServerItem).hasCachedArtwork()
             // Only the detail survives the reload suspension, in `arg1`, so label 3 can build the
             // pair.
             arg2 = null
@@ -797,12 +798,12 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
                 val scope = arg1 as wx6
                 // The cached artwork is published first, so observers see it before any network
                 // load.
-                scope.value = ArtworkLoader.cached(server, arg3 as MediaItem?, imageKind)
+                scope.value = ArtworkLoader.cached(server, arg3 as ServerItem?, imageKind)
                 // The forced load is skipped when the server is null or when `scope.r.value` is
                 // already non-null. Then the cached value is the final one.
                 if (server != null && scope.r.value == null) {
                     val context = arg5 as Context?
-                    val item = arg3 as MediaItem?
+                    val item = arg3 as ServerItem?
                     arg1 = null
                     savedState = scope
                     label = 1
@@ -921,7 +922,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
         // `arg2` and the server in `arg1`. It returns Unit in all completed cases: nothing when no
         // entry exists, a published PlayerRequest, or an error message.
         val server = arg1 as MediaServer?
-        val request = arg5 as by5?
+        val request = arg5 as by5<Any?>?
         val client = arg2 as AccountClient?
         val entry: ResumeEntry
         val session: String?
@@ -931,11 +932,11 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
                 arb.b(result)
                 // No saved entry, or an entry without media, ends quietly without touching the
                 // request state.
-                entry = (arg4 as by5).value as ResumeEntry? ?: return Unit
+                entry = (arg4 as by5<Any?>).value as ResumeEntry? ?: return Unit
                 val media = entry.media ?: return Unit
                 // Only identity and episode-position fields are copied into the item passed to
                 // `loadDetail`.
-                val item = MediaItem(
+                val item = ServerItem(
                     id = media.id,
                     name = media.name,
                     type = media.type,
@@ -993,7 +994,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
             // Prefers the source whose index equals the saved index. When none matches, a null or
             // 1 saved index falls back to the first source, and any other index selects nothing.
             val match = detail.sources.firstOrNull { it.index == entry.sourceIndex }
-            var selected: MediaSource? = null
+            var selected: ServerSource? = null
             if (match == null) {
                 val index = entry.sourceIndex
                 if (index == null || index == 1) {
@@ -1158,7 +1159,7 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
      * Kind 4 constructor. It leaves `arg1`, `arg2` and `savedState` free for the detail, scope and
      * prefetch.
      */
-    constructor(item: MediaItem?, server: MediaServer?, context: Context?, completion: od1?) : super(2, completion) {
+    constructor(item: ServerItem?, server: MediaServer?, context: Context?, completion: od1?) : super(2, completion) {
         kind = 4
         arg3 = item
         arg4 = server
@@ -1172,8 +1173,8 @@ class PlaybackCoroutine : yz8, Function2<Any?, Any?, Any?> {
     constructor(
         client: AccountClient?,
         server: MediaServer?,
-        resumeState: by5?,
-        requestState: by5?,
+        resumeState: by5<Any?>?,
+        requestState: by5<Any?>?,
         completion: od1?,
     ) : super(2, completion) {
         kind = 7
