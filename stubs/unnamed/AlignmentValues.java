@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class AlignmentValues {
-    public static final float[] columnDefault = Alignments.START;
+    public static final HorizontalAlign columnDefault = Alignments.START;
     public static final VerticalAlignment rowDefault = new VerticalAlignment(-1f);
 }

@@ -8,13 +8,15 @@ public final class Alignments {
     public static final BoxAlignment ALIGNMENT = new AnchorAlignment(-1f, -1f);
     public static final float[] TOP_START = CONTENT_ALIGNMENT;
     /** Alignment.Start (horizontal bias). */
-    public static final float[] START = {-1f};
+    public static final HorizontalAlign START = new HorizontalAlign(-1f);
+    public static final HorizontalAlign CENTER = new HorizontalAlign(0f);
     /** The main screens' spellings. */
     public static final AnchorAlignment centerHorizontally = center;
     public static final AnchorAlignment start = new AnchorAlignment(-1f, 0f);
     public static final AnchorAlignment top = new AnchorAlignment(0f, -1f);
     public static final AnchorAlignment topStart = new AnchorAlignment(-1f, -1f);
     /** Alignment.Start as a Column's horizontal alignment. */
-    public static final float[] HORIZONTAL_ALIGNMENT = START;
+    public static final HorizontalAlign HORIZONTAL_ALIGNMENT = START;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
+    public static final VerticalAlignment CENTER_VERTICAL = CENTER_VERTICALLY;
 }

@@ -32,4 +32,22 @@ public final class Buttons {
     public static final class RowScopeInstance implements Composer2 {
         public static final RowScopeInstance INSTANCE = new RowScopeInstance();
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void primary(Function0 onClick, ViewState modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void text(Function0 onClick, ViewState modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void outlined(Function0 onClick, ViewState modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

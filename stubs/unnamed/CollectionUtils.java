@@ -70,4 +70,5 @@ public final class CollectionUtils {
 
     public static java.util.ArrayList takeLast(List items, int count) { return new java.util.ArrayList(CollectionsKt.takeLast(items, count)); }
     public static java.util.Set toSet(Iterable items) { return CollectionsKt.toSet(items); }
+    public static List listOf(Object... items) { return CollectionsKt.listOf(items); }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ColorConstants {
     public static final long unspecified = 16L;
+    public static final long BLACK = 0xFF000000L << 32;
     /** The color an unset color prop takes: unspecified. */
     public static final long defaultValue = unspecified;
     /** A boxed color. */

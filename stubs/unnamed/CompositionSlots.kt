@@ -82,6 +82,13 @@ object SubtitleText {
         maxLines: Int, minLines: Int, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
         TextRenderer.render(text, modifier ?: ModifierKind.EMPTY, color, fontSize, fontWeight, letterSpacing, style, lineHeight, overflow, softWrap, maxLines, minLines, null, composer, changed, changed1, defaults)
 
+    /** Text(...) under this name: hands on to TextCompose. */
+    @JvmStatic fun text(text: String?, modifier: ViewState?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, decoration: Any?,
+                        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Any?,
+                        changed: Int, changed1: Int, defaults: Int) =
+        TextCompose.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+            style, composer, changed, changed1, defaults)
+
     /** The style ProvideTextStyle provides. */
     @JvmField val LocalTextStyle = CompositionLocal { TextStyleValue(14f, 400) }
 

@@ -4,4 +4,5 @@ package unnamed;
 public final class FontWeights {
     public static final FontWeight bold = new FontWeight(700);
     public static final FontWeight heading = bold;
+    public static final FontWeight TITLE = new FontWeight(600);
 }

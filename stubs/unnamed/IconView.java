@@ -22,4 +22,8 @@ public final class IconView {
             this.tint = tint;
         }
     }
+
+    public static void draw(Object vector, String contentDescription, ViewState modifier, long tint, Object composer, int changed, int defaults) {
+        icon(vector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -23,4 +23,8 @@ public final class Inspector {
     public static void prepare(Object composer) {
         NodeUpdater.applyPendingUpdates(composer);
     }
+
+    public static void endNode(Object composer) {
+        NodeUpdater.applyPendingUpdates(composer);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalValueMap implements LocalsMap, LayoutState, am6 {
+public final class LocalValueMap implements LocalsMap, LayoutState, am6, ScaledDensity {
     public final Map<Object, Object> values;
 
     LocalValueMap(Map<Object, Object> values) {

@@ -365,6 +365,10 @@ object Surfaces {
 object ProgressIndicators {
     @JvmStatic fun circular(modifier: ViewState?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float, composer: Any?, changed: Int, defaults: Int) =
         emitNode(composer, { ProgressNode() }, modifier)
+
+    /** CircularProgressIndicator(modifier, strokeWidth, color) as the account screen spells it. */
+    @JvmStatic fun draw(modifier: ViewState?, strokeWidth: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
+        emitNode(composer, { ProgressNode() }, modifier)
 }
 
 /** A layout box whose content is the given composable (SharedTransitionLayout). */

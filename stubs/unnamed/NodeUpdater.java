@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeUpdater implements NodeSetter {
+public final class NodeUpdater implements NodeSetter, SlotKey {
     /** A setter under this name (the detail sections' slot keys). */
     public final Function2 setter;
 

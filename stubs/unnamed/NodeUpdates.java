@@ -5,4 +5,9 @@ public final class NodeUpdates {
     public static void invalidate(FocusableNode node) {
         node.invalidations++;
     }
+
+    /** Updater.set of the compound key hash. */
+    public static void setCompositeHash(int hash, Object composer, SlotKey key, Object unused) {
+        NodeUpdater.set(composer, hash, key);
+    }
 }

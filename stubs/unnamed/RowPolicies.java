@@ -5,4 +5,8 @@ public final class RowPolicies {
     public static RowPolicy of(Spacing arrangement, Object alignment, Object composer, int changed) {
         return new LinearPolicy(false, arrangement, alignment);
     }
+
+    public static RowPolicy rowPolicy(Spacing arrangement, Object alignment, Object composer, int changed) {
+        return new LinearPolicy(false, arrangement, alignment);
+    }
 }

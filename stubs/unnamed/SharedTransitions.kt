@@ -116,6 +116,8 @@ object ModifierLayout {
 
     /** materializeModifier: the stand-in's modifiers need no materializing. */
     @JvmStatic fun materialize(composer: Any?, modifier: ViewState): ModifierChain = modifier as ModifierChain
+
+    @JvmStatic fun create(composer: Any?, modifier: ModifierChain): ModifierChain = modifier
 }
 
 object SemanticsModifiers {

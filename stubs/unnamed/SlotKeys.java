@@ -12,4 +12,9 @@ public final class SlotKeys {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
     public static final NodeSetter SET_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    /** The account screen's names (PAINTER is the measure policy setter, LAYOUT_STATE the locals). */
+    public static final NodeUpdater PAINTER = setPolicy;
+    public static final NodeUpdater LAYOUT_STATE = setLocals;
+    public static final NodeUpdater HASH = setKeyHash;
+    public static final NodeUpdater MODIFIER = setModifier;
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.SolidColor (a brush of one packed colour).
 package unnamed;
 
-public final class SolidColor {
+public class SolidColor {
     public final long color;
 
     public SolidColor(long color) {

@@ -85,7 +85,7 @@ class Holder(@JvmField val value: Any?)
 
 class HolderWrapper(@JvmField val holder: Holder)
 
-class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+open class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
 
 class BoundsSnapshot(val left: Float, val top: Float, val right: Float, val bottom: Float)
 

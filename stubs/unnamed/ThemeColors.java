@@ -13,6 +13,9 @@ public final class ThemeColors {
     public long getTextSecondary() {
         return secondaryText;
     }
+    /** Surface and error colours, set by the theme. */
+    public long surface;
+    public long error;
 
     public ThemeColors(long textColor, long secondaryText, long placeholder, long primary) {
         this.textColor = textColor;

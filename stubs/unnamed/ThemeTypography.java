@@ -15,6 +15,8 @@ public final class ThemeTypography {
     public final TypeStyle metaStyle;
     public final TypeStyle captionStyle;
     public final TypeStyle smallLabel;
+    public final TypeStyle headlineStyle;
+    public final TypeStyle labelStyle;
 
     public ThemeTypography(TypeStyle headline, TypeStyle title, TypeStyle sectionTitle, TypeStyle body, TypeStyle caption, TypeStyle smallCaption) {
         this.headline = headline;
@@ -30,5 +32,7 @@ public final class ThemeTypography {
         this.metaStyle = caption;
         this.captionStyle = smallCaption;
         this.smallLabel = smallCaption;
+        this.headlineStyle = sectionTitle;
+        this.labelStyle = body;
     }
 }

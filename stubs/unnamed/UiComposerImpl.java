@@ -4,4 +4,7 @@ package unnamed;
 public class UiComposerImpl extends Composer implements UiComposer {
 
     public void endNode(boolean unused) { endNode(); }
+    /** endReplaceGroup(true) closes a node, endReplaceGroup(false) a group. */
+    public void endReplaceGroup(boolean node) { if (node) endNode(); else endReplaceGroup(); }
+    public LocalValueMap layoutState() { return currentLocalMap(); }
 }

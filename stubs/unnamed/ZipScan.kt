@@ -109,5 +109,19 @@ object ModifierFactory {
     @JvmField val registry = LinkedHashMap<Any?, Any?>()
 
     /** Records of kinds the registry lacks leave the modifier empty. */
+    /** remember { MutableInteractionSource() } */
+    @JvmStatic fun rememberInteraction(composer: Any?): ToggleState {
+        val impl = composer as ComposerImpl
+        var value = impl.rememberedValue()
+        if (value === ComposerImpl.EMPTY) {
+            value = ToggleState()
+            impl.updateRememberedValue(value)
+        }
+        return value as ToggleState
+    }
+
+    /** Modifier.focusable(enabled, interactionSource) */
+    @JvmStatic fun focusable(modifier: ViewState, interactionSource: Any?, enabled: Boolean): ModifierChain = ModifierLink(modifier, "focusable $enabled")
+
     @JvmStatic fun build(records: List<*>?, scope: Any?, eventDispatcher: Any?, runtimeContext: Any?, composer: Any?, changed: Int): ViewState = ModifierKind.EMPTY
 }

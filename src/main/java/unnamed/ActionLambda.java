@@ -31,7 +31,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Function1<Object, Object>, ClickHandler {
     /**
      * Fixed by the constructor: 0 is the season merge, 1 the route z-index, 2 the notification
      * switch, and 3 (or any other value) the text field.
@@ -325,6 +325,32 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The account card's button for a pending sign-in (kind 6): the holder, then the raw state that
+     * holds the ExperienceState.
+     */
+    public ActionLambda(int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = null;
+        this.fourthArg = null;
+        this.selectionFlow = null;
+        this.fifthArg = null;
+        this.sixthArg = null;
+    }
+
+    /** Kind 6 on click: opens the pending sign-in's page in the browser. */
+    @Override
+    public final Object invoke() {
+        LoginRequest pending = ((ExperienceState) ((MutableValue) secondArg).getValue()).getPendingLogin();
+        if (pending != null) {
+            NativeBridge.app.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(pending.getUrl()))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -24,9 +24,20 @@ class LabelContent(private val label: String, private val kind: Int) : kotlin.jv
     }
 }
 
-/** A sort menu click: kind 19 applies the option, kind 18 keeps the field and sets the direction; either closes the menu. */
-class OptionClick(private val settings: SortSettingsStore, private val value: Any?, private val expanded: MutableState, private val kind: Int) : Initializer {
+/** A sort menu click: kind 19 applies the option, kind 18 keeps the field and sets the direction; either closes the menu. Kind 9 chooses a profile. */
+class OptionClick private constructor(private val kind: Int, private val first: Any?, private val value: Any?, private val third: Any?) : Initializer, ClickHandler {
+    constructor(settings: SortSettingsStore, value: Any?, expanded: MutableState, kind: Int) : this(kind, settings, value, expanded)
+
+    /** The account screen's profile option (kind 9): makes the profile the active one. */
+    constructor(scope: ScopeHandle, session: AccountSession, item: ProfileItem, kind: Int) : this(kind, session, item, scope)
+
     override fun invoke(): Any? {
+        if (kind == 9) {
+            (first as PlayerSession).selectProfile((value as ProfileItem).id)
+            return Unit
+        }
+        val settings = first as SortSettingsStore
+        val expanded = third as MutableState
         if (kind == 19) {
             settings.applySortOption(value as SortOption)
         } else {

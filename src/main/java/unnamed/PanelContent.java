@@ -28,6 +28,11 @@ public final class PanelContent implements Function2 {
     /**
      * The state comes first and the variant second, the reverse of the field order.
      */
+    /** The account screen hands its raw Compose state; the panel reads its value as composed now. */
+    public PanelContent(MutableValue state, int variant) {
+        this(new MutableState(state.getValue()), variant);
+    }
+
     public PanelContent(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;

@@ -33,7 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 data class Profile(
     @JvmField val id: String,
     val name: String? = null,
-    val displayName: String? = null,
+    @JvmField val displayName: String? = null,
     val email: String? = null,
     val member: Boolean = false,
     val membership: String? = null,
@@ -51,16 +51,27 @@ data class LoginRequest(
 )
 
 /** The account (also named user), a pending sign-in and the last error message. */
-open class SessionState(val account: Profile?, val pendingLogin: LoginRequest?, val errorMessage: String?) {
+open class SessionState(@JvmField val account: Profile?, val pendingLogin: LoginRequest?, val errorMessage: String?) {
     val user: Profile? get() = account
     /** The chosen profile; the plain session state has none. */
     open val profile: String? get() = null
 }
 
 /** The session state with the chosen profile, as the messaging service reads it. */
-class ExperienceState(account: Profile?, pendingLogin: LoginRequest?, errorMessage: String?, override val profile: String?) :
-    SessionState(account, pendingLogin, errorMessage) {
+class ExperienceState(
+    account: Profile?,
+    pendingLogin: LoginRequest?,
+    errorMessage: String?,
+    override val profile: String?,
+    /** The account's profiles (loaded after sign-in). */
+    @JvmField val profiles: List<ProfileItem> = emptyList(),
+) : SessionState(account, pendingLogin, errorMessage) {
     val profileId: String? get() = profile
+
+    /** The account screen's names: the chosen profile, the pending sign-in, the message to show. */
+    @JvmField val activeProfileId: String? = profile
+    @JvmField val pendingAction: LoginRequest? = pendingLogin
+    @JvmField val statusMessage: String? = errorMessage
 
     /** The signed-in user's profile, whose id push messages name as userID. */
     @JvmField val userProfile: Profile? = account
@@ -124,6 +135,7 @@ class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHtt
                         .putString("profile", reply["profileID"]?.jsonPrimitive?.contentOrNull)
                         .apply()
                     state.value = ExperienceState(user, null, null, reply["profileID"]?.jsonPrimitive?.contentOrNull)
+                    loadProfiles()
                     return
                 }
                 else -> {
@@ -176,8 +188,24 @@ class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHtt
     /** Saves the new-episode notification settings of the account. */
     suspend fun updateSeriesNotifications(settings: xf4): JsonElement = post("notifications/series", settings.element().jsonObject, currentSession())
 
+    /** Reads the account's profiles into the state; a failure leaves them as they were. */
+    suspend fun loadProfiles() {
+        val token = currentSession() ?: return
+        val reply = runCatching { call(request("profiles", token).build()) }.getOrNull() ?: return
+        val profiles = NetworkJson.decodeFromJsonElement(ListSerializer(ProfileItem.serializer()), reply.jsonObject.getValue("profiles"))
+        val current = state.value
+        state.value = ExperienceState(current.account, current.pendingLogin, current.errorMessage, current.profile, profiles)
+    }
+
+    /** Makes a profile the active one (kept with the session). */
+    fun selectProfile(id: String) {
+        prefs.edit().putString("profile", id).apply()
+        val current = state.value
+        state.value = ExperienceState(current.account, current.pendingLogin, current.errorMessage, id, current.profiles)
+    }
+
     private fun set(account: Profile?, pending: LoginRequest?, error: String?) {
-        state.value = ExperienceState(account, pending, error, state.value.profile)
+        state.value = ExperienceState(account, pending, error, state.value.profile, state.value.profiles)
     }
 
     private fun request(path: String, token: String?) = Request.Builder()

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.unit.LayoutDirection.
+package unnamed;
+
+public enum LayoutDir {
+    LTR, RTL
+}

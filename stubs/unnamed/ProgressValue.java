@@ -1,0 +1,6 @@
+// Stands in for a back gesture's progress event (its fraction).
+package unnamed;
+
+public class ProgressValue {
+    public float fraction;
+}

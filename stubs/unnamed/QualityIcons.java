@@ -1,0 +1,13 @@
+// Stands in for a Material icon whose path data the first commit does not hold: a named ImageVector with no paths.
+package unnamed;
+
+public final class QualityIcons {
+    private static VectorIcon cached;
+
+    public static VectorIcon get() {
+        if (cached == null) {
+            cached = new ImageVector("Filled.HighQuality", java.util.List.of());
+        }
+        return cached;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.graphics.SolidColor under this name (one class: SolidColor).
+package unnamed;
+
+public final class SolidBrush extends SolidColor {
+    public SolidBrush(long color) {
+        super(color);
+    }
+}
