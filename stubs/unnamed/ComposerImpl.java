@@ -43,6 +43,7 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
     static final class Group {
         final Map<String, Group> children = new HashMap<>();
         final Map<Object, Integer> seen = new HashMap<>();
+        final java.util.Set<Object> changedValues = new java.util.HashSet<>();
         final ArrayList<Object> slots = new ArrayList<>();
         ComposeNode record;
         int cursor;
@@ -365,9 +366,18 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
     public void T() { skipToGroupEnd(); }
     /** getSkipping: the stand-in never skips. */
     public boolean A() { return false; }
-    public boolean d(int value) { return changed(value); }
-    public boolean f(Object value) { return changed(value); }
-    public boolean g(boolean value) { return changed(value); }
-    public boolean h(Object value) { return changed(value); }
+    public boolean d(int value) { return changedInGroup(value); }
+    public boolean f(Object value) { return changedInGroup(value); }
+    public boolean g(boolean value) { return changedInGroup(value); }
+    public boolean h(Object value) { return changedInGroup(value); }
+
+    /**
+     * changed under the obfuscated spellings: whether the group has not seen the value yet. It takes
+     * no slot, as these callers test some inputs a varying number of times (a test skipped once its
+     * parameter bit is set), which would move every later slot.
+     */
+    boolean changedInGroup(Object value) {
+        return current().changedValues.add(value);
+    }
     public Object j(Object local) { return consume(local); }
 }
