@@ -22,6 +22,11 @@ class FetchRequest(private val contextOrNull: Context?, val source: ImageSource?
         this.kind = kind
     }
 
+    /** Kind 16: the animation body of a progress node, which the first commit does not hold; it does nothing. */
+    constructor(kind: Int, completion: Continuation<*>?, owner: Any?) : this(null, null) {
+        this.kind = kind
+    }
+
     constructor(context: Context, cacheKey: String?, completion: Continuation<*>?, kind: Int) : this(context, null) {
         this.cacheKey = cacheKey
         this.kind = kind
@@ -29,6 +34,7 @@ class FetchRequest(private val contextOrNull: Context?, val source: ImageSource?
 
     /** Kind 6: the path of the cached file for the key, or null when nothing is cached under it. */
     override fun invoke(scope: Any?, completion: Any?): Any? {
+        if (kind == 16) return Unit
         if (kind == 4) return onRange!!.invoke(Pair(range!!.getSelectedStartMillis(), range!!.getSelectedEndMillis())).let { Unit }
         return File(context.cacheDir, cacheKey ?: return null).takeIf { kind == 6 && it.exists() }?.absolutePath
     }

@@ -83,6 +83,9 @@ object Saveables {
 }
 
 object StateFactory {
+    /** derivedStateOf(calculation). */
+    @JvmStatic fun create(calculation: () -> Any?): ProgressStateHolder = ProgressStateHolder(calculation)
+
     @JvmStatic fun mutable(value: Any?): MutableValue = SnapshotMutableState(value)
 
     @JvmStatic fun observe(flow: Any?, composer: Any?): ValueState = FlowStates.collect(flow, composer)

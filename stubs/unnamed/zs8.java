@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-public final class zs8 implements ke4, CoroutineTask, PreparationHook {
+public final class zs8 implements ke4, CoroutineTask, PreparationHook, SessionJob {
     public final Job job;
 
     public zs8(Job job) {

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.Job as a launch gives it.
+package unnamed;
+
+public interface SessionJob extends JobHandle {
+}
