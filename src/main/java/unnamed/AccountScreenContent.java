@@ -110,7 +110,7 @@ public final class AccountScreenContent implements ComposeFunction3 {
                     int hash = Long.hashCode(impl.compoundKeyHash);
                     ScaledDensity d = impl.layoutState();
                     ModifierChain modifierChain = ModifierLayout.create(impl, ModifierKind.INSTANCE);
-                    impl.startDefaults();
+                    impl.startReusableNode();
                     // inserting decides between creating a fresh node from the constructor factory
                     // and reusing the existing one. In both cases the policy, state and hash slots
                     // are written next, then endNode runs, and the modifier slot is written after
@@ -184,7 +184,7 @@ public final class AccountScreenContent implements ComposeFunction3 {
                     int hash = Long.hashCode(impl.compoundKeyHash);
                     ScaledDensity d = impl.layoutState();
                     ModifierChain modifierChain = ModifierLayout.create(impl, paddedModifier);
-                    impl.startDefaults();
+                    impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
@@ -210,7 +210,7 @@ public final class AccountScreenContent implements ComposeFunction3 {
                     int rowHash = Long.hashCode(impl.compoundKeyHash);
                     ScaledDensity rowDensity = impl.layoutState();
                     ModifierChain rowModifier = ModifierLayout.create(impl, ModifierKind.INSTANCE);
-                    impl.startDefaults();
+                    impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
@@ -231,7 +231,7 @@ public final class AccountScreenContent implements ComposeFunction3 {
                     int textHash = Long.hashCode(impl.compoundKeyHash);
                     ScaledDensity textDensity = impl.layoutState();
                     ModifierChain textModifier = ModifierLayout.create(impl, weight);
-                    impl.startDefaults();
+                    impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
@@ -367,7 +367,7 @@ public final class AccountScreenContent implements ComposeFunction3 {
                     int hash = Long.hashCode(impl.compoundKeyHash);
                     ScaledDensity d = impl.layoutState();
                     ModifierChain modifierChain = ModifierLayout.create(impl, contentModifier);
-                    impl.startDefaults();
+                    impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
@@ -561,7 +561,7 @@ public final class AccountScreenContent implements ComposeFunction3 {
                             int rowHash = Long.hashCode(impl.compoundKeyHash);
                             ScaledDensity d2 = impl.layoutState();
                             ModifierChain rowModifier = ModifierLayout.create(impl, ModifierKind.INSTANCE);
-                            impl.startDefaults();
+                            impl.startReusableNode();
                             if (impl.inserting) {
                                 impl.createNode(NodeFactories.CONSTRUCTOR);
                             } else {
