@@ -375,14 +375,25 @@ class ItemCollector {
 /** A text field decoration's inputs: its value. */
 class DetailsInfo(@JvmField val value: Any?)
 
-/** LazyListScope: each item composes at once, in a group keyed by its key or position. */
-class LazyScopeImpl(private val composer: Any?) : LazyItems(composer), LazyScope {
+/** LazyListScope: each item composes at once, in a group keyed by its key or position, with the item scope (BoxScope here). */
+class LazyScopeImpl(private val composer: Any?) : LazyScope {
+    private var count = 0
+
+    @Suppress("UNCHECKED_CAST")
+    fun item(key: Any?, content: Any?) {
+        val c = composer as ComposerImpl
+        c.startMovableGroup(-1, key ?: count)
+        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(BoxScope.INSTANCE, composer, 0)
+        c.endMovableGroup()
+        count++
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun items(count: Int, key: kotlin.jvm.functions.Function1<Any?, Any?>?, contentType: Any?, content: Any?) {
         val c = composer as ComposerImpl
         for (index in 0 until count) {
             c.startMovableGroup(-2, key?.invoke(index) ?: index)
-            (content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, composer, 0)
+            (content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(BoxScope.INSTANCE, index, composer, 0)
             c.endMovableGroup()
         }
     }

@@ -194,8 +194,12 @@ object Effects {
     @JvmStatic fun rememberScope(composer: Any?): CoroutineScope = RememberedScope()
 }
 
-/** A composable lambda remembered under its key: it runs the lambda it holds with two or three arguments. */
-class ComposableLambda(@JvmField val key: Int, @JvmField val block: Any?) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+/** A composable lambda remembered under its key: it runs the lambda it holds with two, three or four arguments. */
+class ComposableLambda(@JvmField val key: Int, @JvmField val block: Any?) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
+    /** A lazy item's content: (scope, index, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = (block as (Any?, Any?, Any?, Any?) -> Any?).invoke(scope, index, composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? = (block as (Any?, Any?) -> Any?).invoke(composer, changed)
 
@@ -304,7 +308,7 @@ object GridScrolls {
 }
 
 /** The scope a lazy list's content lambda fills: each item composes at once, in a group keyed by its position. */
-open class LazyItems(private val composer: Any?) {
+class LazyItems(private val composer: Any?) {
     private var count = 0
 
     @Suppress("UNCHECKED_CAST")

@@ -82,7 +82,7 @@ object AccountPanel {
 
 /** The home ad card: the advertisement's content lambda (kind 7) in a column. */
 object AdCard {
-    @JvmStatic fun show(advertisement: Advertisement, session: AccountSession, composer: Any?, changed: Int) {
+    @JvmStatic fun show(advertisement: Advertisement, session: AccountSession?, composer: Any?, changed: Int) {
         val c = composer as ComposerImpl
         var state = c.rememberedValue()
         if (state === ComposerImpl.EMPTY) {
