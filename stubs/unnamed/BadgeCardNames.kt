@@ -41,6 +41,9 @@ class f21(@JvmField val value: Long) {
         @JvmField val c: Long = 0xFFFFFFFFL shl 32
         @JvmField val f: Long = 0L
 
+        /** Color.Unspecified. */
+        @JvmField val g: Long = 16L
+
         /** copy(alpha) */
         @JvmStatic fun b(color: Long, alpha: Float): Long = ColorConstants.withAlpha(color, alpha)
     }
@@ -85,6 +88,9 @@ object xsb {
 object w6b {
     /** sp as a packed text unit. */
     @JvmStatic fun g(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
+
+    /** A text unit of the given packed type and value. */
+    @JvmStatic fun h(unitType: Long, value: Float): Long = unitType or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
 }
 
 class rg7 : ScopeUpdater() {

@@ -1,8 +1,12 @@
 // Stands in for Compose foundation's text modifier nodes and their helpers under obfuscated names; they lay out and draw nothing.
 package unnamed
 
-/** AnnotatedString (obfuscated): its text. */
-class qo(@JvmField val text: String)
+/** AnnotatedString (obfuscated): its text (also s) and its style ranges. */
+class qo(@JvmField val text: String, @JvmField val ranges: List<po>? = null) {
+    @JvmField val s: String = text
+
+    constructor(ranges: List<po>?, text: String) : this(text, ranges)
+}
 
 /** FontFamily.Resolver (obfuscated). */
 interface i93

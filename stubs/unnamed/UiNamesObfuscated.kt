@@ -202,9 +202,11 @@ object id1 {
 }
 
 /** FontWeight.Medium. */
-object ra3 {
-    @JvmField val D: Any = 500
-    @JvmField val E: Any = 700
+class ra3(@JvmField val a: Int) {
+    companion object {
+        @JvmField val D: Any = 500
+        @JvmField val E: Any = 700
+    }
 }
 
 /** The theme's colours (s onSurfaceVariant, F surfaceVariant) and shapes (b small); fromToken reads a Material colour scheme by token. */

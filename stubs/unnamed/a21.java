@@ -10,7 +10,7 @@ public final class a21 {
         return new vy8();
     }
 
-    public static List n(Object[] items) {
+    public static List n(Object... items) {
         return ArraysKt.asList(items);
     }
 

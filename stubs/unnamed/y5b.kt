@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope() factory and coroutineScope and CoroutineScope.isActive under the name y5b (a, c, i); it hands on to the library.
+// Stand-in for kotlinx.coroutines' CoroutineScope() factory and coroutineScope and CoroutineScope.isActive under the name y5b (a, c, i), with Compose's TextFieldValue text around the selection (e selected, g before, f after); it hands on to the library.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -17,4 +17,19 @@ object y5b {
 
     @JvmStatic
     fun i(scope: CoroutineScope?): Boolean = scope?.isActive ?: true
+
+    @JvmStatic
+    fun e(value: TextFieldValue): qo = qo(value.a.s.substring(rc9.g(value.b), maxOf(TextRange.g(value.b), TextRange.f(value.b))))
+
+    @JvmStatic
+    fun g(value: TextFieldValue, maxChars: Int): qo {
+        val start = rc9.g(value.b)
+        return qo(value.a.s.substring(maxOf(0, start - maxChars), start))
+    }
+
+    @JvmStatic
+    fun f(value: TextFieldValue, maxChars: Int): qo {
+        val end = maxOf(TextRange.g(value.b), TextRange.f(value.b))
+        return qo(value.a.s.substring(end, minOf(end + maxChars, value.a.s.length)))
+    }
 }

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 class ClipboardPasteCoroutine(
     val state: ba9,
-    completion: od1<Unit>?,
+    completion: ContinuationRef<Unit>?,
     val variant: Int
-) : yz8(2, completion), Function2<Any?, Any?, Any?> {
+) : UnitSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine: 0 before the first run, then the number stored just
@@ -36,11 +36,11 @@ class ClipboardPasteCoroutine(
      * value is ignored; only state, the completion and variant are carried into the copy, and each
      * branch passes its own variant number, so the copy runs the same body.
      */
-    override fun create(value: Any?, completion: od1<*>?): od1<Unit> {
+    override fun create(value: Any?, completion: ContinuationRef<*>?): ContinuationRef<Unit> {
         return when (variant) {
-            0 -> ClipboardPasteCoroutine(state, completion as od1<Unit>, 0)
-            1 -> (ClipboardPasteCoroutine(state, completion as od1<Unit>, 1) as ClipboardPasteCoroutine)
-            else -> (ClipboardPasteCoroutine(state, completion as od1<Unit>, 2) as ClipboardPasteCoroutine)
+            0 -> ClipboardPasteCoroutine(state, completion as ContinuationRef<Unit>, 0)
+            1 -> (ClipboardPasteCoroutine(state, completion as ContinuationRef<Unit>, 1) as ClipboardPasteCoroutine)
+            else -> (ClipboardPasteCoroutine(state, completion as ContinuationRef<Unit>, 2) as ClipboardPasteCoroutine)
         }
     }
 
@@ -50,9 +50,9 @@ class ClipboardPasteCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> ClipboardPasteCoroutine(state, p2 as od1<Unit>, 0).invokeSuspend(Unit)
-            1 -> (create(p1 as dg1, p2 as od1<Unit>) as ClipboardPasteCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as dg1, p2 as od1<Unit>) as ClipboardPasteCoroutine).invokeSuspend(Unit)
+            0 -> ClipboardPasteCoroutine(state, p2 as ContinuationRef<Unit>, 0).invokeSuspend(Unit)
+            1 -> (create(p1 as dg1, p2 as ContinuationRef<Unit>) as ClipboardPasteCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as dg1, p2 as ContinuationRef<Unit>) as ClipboardPasteCoroutine).invokeSuspend(Unit)
         }
     }
 
