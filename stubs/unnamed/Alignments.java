@@ -17,6 +17,9 @@ public final class Alignments {
     public static final AnchorAlignment topStart = new AnchorAlignment(-1f, -1f);
     /** Alignment.Start as a Column's horizontal alignment. */
     public static final HorizontalAlign HORIZONTAL_ALIGNMENT = START;
+    /** The player screen's spellings. */
+    public static final AnchorAlignment TOP_END = new AnchorAlignment(1f, -1f);
+    public static final HorizontalAlign CENTER_HORIZONTALLY = CENTER;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
     public static final VerticalAlignment CENTER_VERTICAL = CENTER_VERTICALLY;
 }

@@ -6,6 +6,15 @@ public final class BoxLayout {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** The player screen's spellings. */
+    public static BoxMeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void box(ViewState modifier, Object composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
     public static final class BoxPolicy implements BoxMeasurePolicy {
         public final Object alignment;
         public final boolean propagateMinConstraints;

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class ClickAction implements Function2 {
+public class ClickAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
 

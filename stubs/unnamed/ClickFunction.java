@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClickFunction extends ClickAction implements CallableRef, Function0 {
+public class ClickFunction extends ClickAction implements CallableRef, ClickHandler {
     private final Class owner;
     private final String name;
 

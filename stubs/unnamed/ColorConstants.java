@@ -6,6 +6,7 @@ public final class ColorConstants {
     public static final long BLACK = 0xFF000000L << 32;
     /** The color an unset color prop takes: unspecified. */
     public static final long defaultValue = unspecified;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
     /** A boxed color. */
     public final long value;
 

@@ -13,10 +13,14 @@ public final class ColorScheme implements BackdropPalette {
     public ColorScheme(long[] colors) {
         this.colors = colors;
         this.background = colors.length > 0 ? colors[0] : 0L;
+        this.surface = background;
     }
 
     /** The background colour (token 0). */
     public final long background;
+    /** Surfaces take the background colour; secondary text on them a light grey. */
+    public final long surface;
+    public final long onSurfaceVariant = 0xFFCAC4D0L << 32;
 
     public ColorScheme(int seedColor) {
         this(new long[0]);

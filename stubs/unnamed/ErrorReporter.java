@@ -11,6 +11,11 @@ public final class ErrorReporter {
         this.kind = kind;
     }
 
+    /** The player screen's error state (message and retry). */
+    public static void ErrorState(String message, ClickHandler onRetry, Object composer, int changed, int defaults) {
+        PlayerErrors.errorState(message, onRetry, composer);
+    }
+
     public static void reportNullArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -234,6 +234,10 @@ object EffectRunner {
 
     @JvmStatic fun launchEffect(composer: Any?, key: Any?, block: kotlin.jvm.functions.Function2<*, *, *>) = keyed(composer, key) { Launched(block) }
 
+    /** LaunchedEffect(key1, key2, key3, block). */
+    @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: kotlin.jvm.functions.Function2<*, *, *>, composer: Any?) =
+        keyed(composer, listOf(key1, key2, key3)) { Launched(block) }
+
     @JvmStatic fun disposableEffect(key: Any?, block: kotlin.jvm.functions.Function1<*, *>, composer: Any?) = keyed(composer, key) { Disposable(block) }
 
     @JvmStatic fun createScope(composer: Any?): CoroutineScope = Scope()

@@ -20,6 +20,9 @@ public final class Inspector {
         NodeUpdater.set(composer, value, setter);
     }
 
+    public static void commit(Object composer) {
+        NodeUpdater.applyPendingUpdates(composer);
+    }
     public static void prepare(Object composer) {
         NodeUpdater.applyPendingUpdates(composer);
     }

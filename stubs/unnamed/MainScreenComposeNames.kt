@@ -246,10 +246,23 @@ object Paddings {
 
     @JvmStatic fun each(modifier: ViewState, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ViewState =
         ModifierLink(modifier, "padding $start $top $end $bottom")
+
+    /** The player screen's spellings. */
+    @JvmStatic fun paddingAll(modifier: ViewState, all: Float): ModifierChain = ModifierLink(modifier, "padding $all")
+
+    @JvmStatic fun paddingHV(modifier: ViewState, horizontal: Float, vertical: Float): ModifierChain = ModifierLink(modifier, "padding $horizontal $vertical")
+
+    @JvmStatic fun paddingHVWithDefaults(modifier: ViewState, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
+        ModifierLink(modifier, "padding $horizontal $vertical")
+
+    @JvmStatic fun paddingFull(modifier: ViewState, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierChain =
+        ModifierLink(modifier, "padding $start $top $end $bottom")
 }
 
 object TestTags {
     @JvmStatic fun tag(modifier: ViewState, tag: String): ViewState = ModifierLink(modifier, ModifierLink.Tag(tag))
+
+    @JvmStatic fun testTag(modifier: ViewState, tag: String): ModifierChain = ModifierLink(modifier, ModifierLink.Tag(tag))
 }
 
 object LayoutIds {
@@ -283,10 +296,17 @@ object Layouts {
 
 object Boxes {
     @JvmStatic fun policy(alignment: Any?, propagateMinConstraints: Boolean): Any = nd5(alignment, propagateMinConstraints)
+
+    /** BoxScope.align, matchParentSize (empty) and Box(modifier) with no content, as the player screen names them. */
+    @JvmStatic fun align(modifier: ViewState, alignment: BoxAlignment): ModifierChain = ModifierLink(modifier, alignment)
+
+    @JvmStatic fun empty(): ModifierChain = ModifierLink(ModifierKind.EMPTY, "matchParentSize")
+
+    @JvmStatic fun box(modifier: ViewState, composer: Any?, changed: Int) = emitNode(composer, { LayoutNode() }, modifier)
 }
 
 /** A row's or column's measure policy. */
-class LinePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?)
+class LinePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : ColumnMeasure
 
 object Columns {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): Any = LinePolicy(arrangement, alignment)
@@ -367,6 +387,11 @@ object Surfaces {
         modifier: ViewState?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
         content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = emitNode(composer, { SurfaceNode() }, modifier) { (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+
+    @JvmStatic fun Surface(
+        modifier: ViewState?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+        content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 object ProgressIndicators {
@@ -376,6 +401,9 @@ object ProgressIndicators {
     /** CircularProgressIndicator(modifier, strokeWidth, color) as the account screen spells it. */
     @JvmStatic fun draw(modifier: ViewState?, strokeWidth: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
         emitNode(composer, { ProgressNode() }, modifier)
+
+    @JvmStatic fun CircularProgress(modifier: ViewState?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float, composer: Any?, changed: Int, defaults: Int) =
+        circular(modifier, color, strokeWidth, trackColor, cap, gap, composer, changed, defaults)
 }
 
 /** A layout box whose content is the given composable (SharedTransitionLayout). */

@@ -21,4 +21,5 @@ public final class ModifierKind implements ModifierChain {
     }
     public static final ModifierKind BASE = EMPTY;
     public static final ModifierKind DEFAULT = EMPTY;
+    public static final ModifierKind FILL = EMPTY;
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Numbers {
+    /** Modifier.aspectRatio, as the player screen names it. */
+    public static ModifierChain aspectRatio(ViewState modifier, float ratio, boolean matchHeightFirst) {
+        return new ModifierLink(modifier, "aspectRatio " + ratio);
+    }
+
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -23,6 +23,8 @@ public final class RememberSlot {
         return builder.append(text).append(end).toString();
     }
 
+    /** Updater.set of the key hash as an int (the player screen's spelling). */
+    public static void setInt(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) { NodeUpdater.set(composer, keyHash, setter); }
     public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
 
     /** remember { mutableIntStateOf(value) } at a slot just read empty: the new state is stored there. */

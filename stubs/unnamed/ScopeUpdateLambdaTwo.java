@@ -1,4 +1,4 @@
-// Stands in for a composable lambda of Expo UI's date range picker dialog (kind 12: the dismiss button, a text button with the dismiss label).
+// Stands in for a composable lambda of Expo UI's date range picker dialog (kind 12: the dismiss button, a text button with the dismiss label), and the player settings dialog's confirm button (kind 19).
 package unnamed;
 
 import expo.modules.ui.DateRangePickerDialogProps;
@@ -26,6 +26,9 @@ public final class ScopeUpdateLambdaTwo implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 19) {
+            PlayPause.closeButton((MutableState) first, (IntStateHolder) second, (MutableState) third, composer);
+        }
         if (kind == 12) {
             ListItem.show((Initializer) first, null, true, null, second, null,
                     new PickerLabel(((DateRangePickerDialogProps) third).getDismissButtonLabel()), composer, 0, 0);

@@ -6,11 +6,12 @@ public final class SlotKeys {
     public static final NodeUpdater setLocals = new NodeUpdater(NodeSetters.SET_LOCAL_MAP);
     public static final NodeUpdater setKeyHash = new NodeUpdater(NodeSetters.SET_COMPOSITE_KEY_HASH);
     public static final NodeUpdater setModifier = new NodeUpdater(NodeSetters.SET_MODIFIER);
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeUpdater SET_MEASURE_POLICY = setPolicy;
+    public static final NodeUpdater SET_LOCALS = setLocals;
     public static final NodeSetter SET_LOCAL_MAP = NodeSetters.SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final NodeUpdater SET_COMPOSITE_KEY_HASH = setKeyHash;
+    public static final NodeUpdater SET_MODIFIER = setModifier;
     public static final NodeSetter SET_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
     /** The account screen's names (PAINTER is the measure policy setter, LAYOUT_STATE the locals). */
     public static final NodeUpdater PAINTER = setPolicy;

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ThemeShapes {
     public final at3 fieldShape = new RoundedShape(12f);
+    public final at3 medium = fieldShape;
 }

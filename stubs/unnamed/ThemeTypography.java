@@ -17,12 +17,15 @@ public final class ThemeTypography {
     public final TypeStyle smallLabel;
     public final TypeStyle headlineStyle;
     public final TypeStyle labelStyle;
+    /** The body style as the player screen names it. */
+    public final TypeStyle bodyMedium;
 
     public ThemeTypography(TypeStyle headline, TypeStyle title, TypeStyle sectionTitle, TypeStyle body, TypeStyle caption, TypeStyle smallCaption) {
         this.headline = headline;
         this.title = title;
         this.sectionTitle = sectionTitle;
         this.body = body;
+        this.bodyMedium = body;
         this.caption = caption;
         this.smallCaption = smallCaption;
         this.titleStyle = title;

@@ -105,6 +105,11 @@ object ResourceFilter {
 object ModifierFactory {
     @JvmStatic fun addSuppressed(error: Throwable, other: Throwable) = error.addSuppressed(other)
 
+    /** fillMaxSize and fillMaxWidth, as the player screen names them. */
+    @JvmStatic fun fillSize(modifier: ViewState, fraction: Float): ModifierChain = ModifierLink(modifier, "fillMaxSize $fraction")
+
+    @JvmStatic fun fillBounds(modifier: ViewState, fraction: Float): ModifierChain = ModifierLink(modifier, "fillMaxWidth $fraction")
+
     /** The modifier kinds by name; none are registered in this stand-in. */
     @JvmField val registry = LinkedHashMap<Any?, Any?>()
 

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -39,6 +41,19 @@ class EpisodeSelector(private val kind: Int) : (Any?) -> Any? {
 }
 
 object EpisodeTabs {
+    /** The video host (AndroidView): the view the factory makes once, kept across compositions. */
+    @JvmStatic fun Tabs(factory: Function1<Any?, Any?>, modifier: ViewState, onReset: Function1<Any?, Any?>, onRelease: Function1<Any?, Any?>, composer: Any?, changed: Int) {
+        val c = composer as ComposerImpl
+        var hosted = c.rememberedValue()
+        if (hosted !is HostedView) {
+            val context = c.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+            hosted = HostedView(factory.invoke(context)!!, onRelease)
+            c.updateRememberedValue(hosted)
+        }
+        val view = hosted.view
+        emitNode(composer, { view }, modifier)
+    }
+
     @JvmStatic
     fun rememberListState(repository: AppRepository, sourceId: String?, name: String, initial: Any?, composer: Any?, changed: Int, mask: Int): EpisodeListState {
         val impl = composer as ComposerImpl
@@ -64,6 +79,10 @@ object BackdropFactory {
         val url = if (type == BackdropType.Poster) media.coverUrl else media.horizontalCover ?: media.coverUrl
         return BackdropHolder(media, url, url, ColorScheme.DEFAULT)
     }
+
+    /** The backdrop the player screen's poster card shows. */
+    @JvmStatic
+    fun findBackdrop(repository: AppRepository, media: Media, type: BackdropType): BackdropHolder? = create(repository, media, type)
 }
 
 /**

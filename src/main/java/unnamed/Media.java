@@ -885,6 +885,9 @@ public final class Media {
      * Next comes the series id for isEmbyLikeSource tv entries, and otherwise mediaId. Remote
      * sources always get mediaId.
      */
+    /** The key the player screen pairs with an episode id. */
+    public final String getMediaKey() { return mediaId; }
+
     public final String getShareKey() {
         if (!isRemoteSource()) {
             Integer tmdbId = getTmdbId();

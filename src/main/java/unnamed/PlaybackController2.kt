@@ -159,7 +159,7 @@ class PlaybackController2(
     val currentSource: tj6<QualityOption?>
     val autoRecovery: tj6<Boolean>
     val sourceRanker: SourceRanker
-    val loading: tj6<Boolean>
+    @JvmField val loading: tj6<Boolean>
     val statusMessage: tj6<String>
     @JvmField val errorMessage: tj6<String?>
     val playbackSpeed: pj6
@@ -186,6 +186,12 @@ class PlaybackController2(
     @JvmField val startedOnce: tj6<Boolean>
     /** startedOnce as the play/pause button reads it. */
     @JvmField val disasterMode: MutableStateCell
+    /** The player screen's names: the spinner's message, the loaded stream being ready, the ad panel shown (its undo), the upsell badge and the danmaku shown. */
+    @JvmField val loadingMessage: tj6<String>
+    @JvmField val videoReady: StateFlowHolder = StateFlowHolder { ready }
+    @JvmField val dialogVisible: StateFlowHolder = StateFlowHolder { activePanel.value == PanelType.Ads }
+    @JvmField val feedbackInfo: tj6<ProBadgeType?> = xf3.j(null)
+    @JvmField val danmakuFlow = DanmakuFlow()
     /** The action a control stores to run later. */
     @JvmField var pendingAction: Initializer? = null
     /**
@@ -272,6 +278,7 @@ class PlaybackController2(
         sourceRanker = SourceRanker()
         loading = xf3.j(true)
         statusMessage = xf3.j("正在准备播放")
+        loadingMessage = statusMessage
         errorMessage = xf3.j(null)
         val f1 = 1.0f
         // A speed stored in the account settings wins over the locally saved one
@@ -962,6 +969,11 @@ class PlaybackController2(
 
     fun currentEpisode(): EpisodeItem = currentTrackOrNull()
 
+    fun isActive(): Boolean = isAttached()
+
+    /** The error state's retry: resolve and play the request again. */
+    fun retry() = resetSession(true)
+
     fun candidates(): List<QualityOption> = sourceOptions.value
 
     fun probeResults(): Map<Any?, Any?> = probeResultState.value
@@ -983,6 +995,10 @@ class PlaybackController2(
     fun loadSource(dq: QualityOption, dq1: QualityOption, l: Long, z1: Boolean) = loadSource(this, dq, dq1, l, z1)
 
     companion object {
+        /** The settings panels of the player screen. */
+        @JvmField
+        val ITEMS: List<PanelType> = PanelType.values().toList()
+
         /**
          * The only speeds accepted from preferences or the account; floats must match exactly.
          */

@@ -27,7 +27,7 @@ public final class PlayerScreenContent implements Function2 {
 
     public final PlaybackRequest session;
 
-    public final PlayerViewModel viewModel;
+    public final PlaybackController2 viewModel;
 
     public final ClickHandler onDismiss;
 
@@ -48,11 +48,11 @@ public final class PlayerScreenContent implements Function2 {
 
     public final DanmakuSettings danmakuRepository;
 
-    public final MutableValue isMuted;
+    public final MutableState isMuted;
 
     public final IntStateHolder playerState;
 
-    public final MutableValue showSubtitles;
+    public final MutableState showSubtitles;
 
     public final MutableValue showError;
 
@@ -63,15 +63,15 @@ public final class PlayerScreenContent implements Function2 {
      */
     public final ProgressState queryText;
 
-    public final PlayerSession searchState;
+    public final WatchTogetherState searchState;
 
-    public final MutableValue onRetry;
+    public final MutableState onRetry;
 
     /**
      * Every field must also be passed through the self-construction in phase 0, otherwise the body
      * would not see it.
      */
-    public PlayerScreenContent(boolean isFullscreen, PlaybackRequest session, PlayerViewModel viewModel, ClickHandler onDismiss, MutableValue showControls, boolean isPlaying, Activity activity, AppRepository catalogRepository, DanmakuSettings danmakuRepository, MutableValue isMuted, IntStateHolder playerState, MutableValue showSubtitles, MutableValue showError, MutableValue showLoading, ProgressState queryText, PlayerSession searchState, MutableValue onRetry, int phase) {
+    public PlayerScreenContent(boolean isFullscreen, PlaybackRequest session, PlaybackController2 viewModel, ClickHandler onDismiss, MutableValue showControls, boolean isPlaying, Activity activity, AppRepository catalogRepository, DanmakuSettings danmakuRepository, MutableState isMuted, IntStateHolder playerState, MutableState showSubtitles, MutableValue showError, MutableValue showLoading, ProgressState queryText, WatchTogetherState searchState, MutableState onRetry, int phase) {
         this.phase = phase;
         this.isFullscreen = isFullscreen;
         this.session = session;
@@ -112,7 +112,7 @@ public final class PlayerScreenContent implements Function2 {
                     // from the theme's surface color and uses a phase 1 copy of this object as its
                     // content.
                     Surfaces.Surface(TestTags.testTag(ModifierFactory.fillSize(modifierKind, 1.0f), "player-screen"), null,
-                            ((AppTheme) composerImpl.consume(ThemeKeys.THEME)).colorScheme.surface, 0L, 0.0f, 0.0f, null,
+                            ((ThemeValues) composerImpl.consume(ThemeKeys.THEME)).colorScheme.surface, 0L, 0.0f, 0.0f, null,
                             LambdaFactory.composableLambda(-1441621769,
                                     new PlayerScreenContent(this.isFullscreen, this.session, this.viewModel, this.onDismiss,
                                             this.showControls, this.isPlaying, this.activity, this.catalogRepository,
@@ -129,7 +129,7 @@ public final class PlayerScreenContent implements Function2 {
             default: {
                 // The body reads errorMessage and videoReady several times, so both are fetched
                 // once from the view model.
-                PlayerViewModel viewModel = this.viewModel;
+                PlaybackController2 viewModel = this.viewModel;
                 StateFlowHolder errorMessage = viewModel.errorMessage;
                 StateFlowHolder videoReady = viewModel.videoReady;
                 UiComposer composer = (UiComposer) obj;
@@ -145,7 +145,7 @@ public final class PlayerScreenContent implements Function2 {
                     // Outside fullscreen the navigation insets are applied to the root box. In
                     // fullscreen the bare modifierKind is chained in their place.
                     ModifierChain boxModifier = fillModifier.then(isFullscreen ? modifierKind : Insets.applyInsets(modifierKind, navigationInsets));
-                    BoxAlignment topStart = Alignments.TOP_START;
+                    BoxAlignment topStart = Alignments.topStart;
                     // Children of the root box are placed from the top-start corner unless they
                     // align themselves.
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasure(topStart, false);
@@ -207,7 +207,7 @@ public final class PlayerScreenContent implements Function2 {
                     // fullscreen it is drawn inside the overlay further down.
                     if (!isFullscreen) {
                         composerImpl.startGroup(1034874107);
-                        List list = PlayerViewModel.ITEMS;
+                        List list = PlaybackController2.ITEMS;
                         SettingsItem.settingsItem(session, viewModel, onDismiss, composerImpl, 72);
                     } else {
                         // An empty group with its own key keeps the group structure balanced in
@@ -275,7 +275,7 @@ public final class PlayerScreenContent implements Function2 {
                     ModifierChain clickAreaModifier = Boxes.empty();
                     String label = Localizer.translate("显示播放控制");
                     Object rememberedValue4 = composerImpl.rememberedValue();
-                    MutableValue isMuted = this.isMuted;
+                    MutableState isMuted = this.isMuted;
                     IntStateHolder playerState = this.playerState;
                     if (rememberedValue4 == empty) {
                         // Created once, this handler captures isMuted and playerState, so it works
@@ -287,7 +287,7 @@ public final class PlayerScreenContent implements Function2 {
 
                     // Content rating badge, shown once the video is ready
                     Media media = session.media;
-                    String episodeId = viewModel.currentEpisode().id;
+                    String episodeId = viewModel.currentEpisode().getId();
                     boolean ready;
                     // ready needs both conditions. A ready video whose view model reports
                     // isActive() false still counts as not ready.
@@ -355,7 +355,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     // The feedback badge gets null whenever an error message is present, and the
                     // view model's feedbackInfo otherwise. It is aligned to the top-end corner.
-                    ProFeedbackUiKt.ProFeedbackBadge((String) errorMessage.getValue() == null ? (FeedbackBadgeInfo) viewModel.feedbackInfo.getValue() : null,
+                    ProFeedbackUiKt.ProFeedbackBadge((String) errorMessage.getValue() == null ? (ProBadgeType) viewModel.feedbackInfo.getValue() : null,
                             Paddings.paddingFull(Boxes.align(modifierKind, Alignments.TOP_END), 0.0f, 72.0f, 16.0f, 0.0f, 9), composerImpl, 0);
 
                     // Loading indicator with its message
@@ -392,9 +392,9 @@ public final class PlayerScreenContent implements Function2 {
                         // using the theme's medium shape.
                         String loadingText = Localizer.translate((String) viewModel.loadingMessage.getValue());
                         long white = ColorConstants.WHITE;
-                        ThemeKey themeKey = ThemeKeys.THEME;
-                        TextStyleSpec bodyStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.bodyMedium;
-                        SubtitleText.text(loadingText, Paddings.paddingAll(Backgrounds.background(modifierKind, ColorConstants.withAlpha(ColorConstants.BLACK, 0.75f), ((AppTheme) composerImpl.consume(themeKey)).shapes.medium), 12.0f), white, 0L, null,
+                        LocalKey themeKey = ThemeKeys.THEME;
+                        TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
+                        SubtitleText.text(loadingText, Paddings.paddingAll(Backgrounds.background(modifierKind, ColorConstants.withAlpha(ColorConstants.BLACK, 0.75f), ((ThemeValues) composerImpl.consume(themeKey)).shapes.medium), 12.0f), white, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 384, 0, 131064);
                         // endGroup(true) closes the loading column node. The shared
                         // endGroup(false) after the if closes the group opened at the start of the
@@ -409,7 +409,7 @@ public final class PlayerScreenContent implements Function2 {
                     MutableValue showControls = this.showControls;
                     boolean isPlaying = this.isPlaying;
                     Activity activity = this.activity;
-                    MutableValue showSubtitles = this.showSubtitles;
+                    MutableState showSubtitles = this.showSubtitles;
                     MutableValue showError = this.showError;
                     MutableValue showLoading = this.showLoading;
                     // The overlay appears only in fullscreen while the isMuted value is true.
@@ -431,14 +431,14 @@ public final class PlayerScreenContent implements Function2 {
                         Inspector.set(composerImpl, localMap5, setLocals);
                         RememberSlot.setInt(groupCompoundKeyPart5, composerImpl, setCompositeKeyHash, composerImpl);
                         Inspector.set(composerImpl, layoutModifier5, setModifier);
-                        List list = PlayerViewModel.ITEMS;
+                        List list = PlaybackController2.ITEMS;
                         // This is the same call as in the non-fullscreen branch of the column, so
                         // the two places must stay in step.
                         SettingsItem.settingsItem(session, viewModel, onDismiss, composerImpl, 72);
                         // The controls surface uses the theme surface color at 94 percent alpha.
                         // It draws PlayerBody, which receives the same view model and MutableValue
                         // fields as this body.
-                        Surfaces.Surface(null, null, ColorConstants.withAlpha(((AppTheme) composerImpl.consume(ThemeKeys.THEME)).colorScheme.surface, 0.94f), 0L, 0.0f, 0.0f, null,
+                        Surfaces.Surface(null, null, ColorConstants.withAlpha(((ThemeValues) composerImpl.consume(ThemeKeys.THEME)).colorScheme.surface, 0.94f), 0L, 0.0f, 0.0f, null,
                                 LambdaFactory.composableLambda(1969231900,
                                         new PlayerBody(viewModel, showControls, isPlaying, activity, isFullscreen, playerState, isMuted, showSubtitles, showError, showLoading), composerImpl),
                                 composerImpl, 12582912, 123);
@@ -492,7 +492,7 @@ public final class PlayerScreenContent implements Function2 {
                             composerImpl.updateRememberedValue(rememberedValue12);
                         }
                         Function1 onLoading = (Function1) rememberedValue12;
-                        List list = PlayerViewModel.ITEMS;
+                        List list = PlaybackController2.ITEMS;
                         SettingsItem.settingsItemFull(viewModel, onPanel, onSubtitles, onToggle, onError, onLoading, false, composerImpl, 1794488);
                         BackdropFactory backdropFactory = BackdropFactory.INSTANCE;
                         BackdropType backdropType = BackdropType.Backdrop;
@@ -503,9 +503,9 @@ public final class PlayerScreenContent implements Function2 {
                         // The title text is built from the media for the current episode.
                         String title = media.getDisplayTitle(viewModel.currentEpisode());
                         ModifierChain titleModifier = Paddings.paddingAll(modifierKind, 16.0f);
-                        ThemeKey themeKey = ThemeKeys.THEME;
-                        TextStyleSpec bodyStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.bodyMedium;
-                        SubtitleText.text(title, titleModifier, ((AppTheme) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0,
+                        LocalKey themeKey = ThemeKeys.THEME;
+                        TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
+                        SubtitleText.text(title, titleModifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0,
                                 131064);
                     } else {
                         composerImpl.startGroup(2009507983);
@@ -517,7 +517,7 @@ public final class PlayerScreenContent implements Function2 {
                     // The search dialog opens as soon as the query text is non-empty. An empty
                     // text keeps it closed.
                     int length = ((AnnotatedText) queryText.getValue()).text.length();
-                    PlayerSession searchState = this.searchState;
+                    WatchTogetherState searchState = this.searchState;
                     if (length > 0) {
                         composerImpl.startGroup(1034988487);
                         // Both content slots receive queryText, with variants 0 and 1, and the
@@ -545,7 +545,7 @@ public final class PlayerScreenContent implements Function2 {
                             // Retry is a bound reference to the view model's retry method. It is
                             // rebuilt when the view model instance changes, so a new view model
                             // gets its own reference.
-                            BoundMethodReference retry = new BoundMethodReference(0, viewModel, PlayerViewModel.class, "retry", "retry()V", 0, 8);
+                            BoundMethodReference retry = new BoundMethodReference(0, viewModel, PlaybackController2.class, "retry", "retry()V", 0, 8);
                             composerImpl.updateRememberedValue(retry);
                             rememberedValue13 = retry;
                         }
@@ -557,7 +557,7 @@ public final class PlayerScreenContent implements Function2 {
                     // slot.
                     if ((Boolean) viewModel.dialogVisible.getValue()) {
                         composerImpl.startGroup(1035000091);
-                        ComposableContent dialogContent = LambdaFactory.composableLambda(1581894058, new PlayerActionContent(viewModel, 0), composerImpl);
+                        Object dialogContent = LambdaFactory.composableLambda(1581894058, new PlayerActionContent(viewModel, 0), composerImpl);
                         Scaffolds.Scaffold(ClickLambda.EMPTY, null, null, null, null, dialogContent, null, 0.0f, 0.0f, composerImpl, 196614, 478);
                     } else {
                         composerImpl.startGroup(2009507983);

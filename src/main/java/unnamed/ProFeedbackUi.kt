@@ -14,6 +14,10 @@ package unnamed
 import android.animation.ValueAnimator
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+/** The badge as the player screen calls it, with its modifier and composer under other names. */
+fun ProFeedbackBadge(badgeType: ProBadgeType?, modifier: ViewState, composer: Any?, changed: Int) =
+    ProFeedbackBadge(badgeType, modifier as cs5, composer as b81, changed)
+
 fun ProFeedbackBadge(badgeType: ProBadgeType?, modifier: cs5, composer: b81, changed: Int) {
     val composerImpl = composer as gi3
     composerImpl.b0(-681817434)

@@ -1,0 +1,217 @@
+/*
+ * The parts the player screen (PlayerScreenContent) names: the video host with its surface
+ * handlers, the danmaku layer, the top row and the control row, the fullscreen controls, the
+ * content-rating effect, the poster card and rating badge, the backdrop lookup, the error state,
+ * and the small handlers over the screen's shared states (controls visible, the settings section
+ * chosen, fullscreen).
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.view.SurfaceView
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+private fun text(composer: Any?, value: String?) =
+    TextRenderer.render(value ?: "", ModifierKind.EMPTY, 0L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
+/** A clickable node holding its content. */
+private fun button(composer: Any?, onClick: Any?, content: () -> Unit) =
+    emitNode(composer, { LayoutNode() }, ModifierLink(ModifierKind.EMPTY, ModifierLink.Click(onClick)), null, content)
+
+/** The danmaku comments on screen. */
+class DanmakuFlow {
+    @JvmField val comments: tj6<List<String>> = xf3.j(emptyList())
+}
+
+object DanmakuPanels {
+    /** The danmaku layer over the video: one text node a comment on screen. */
+    @JvmStatic fun DanmakuPanel(settings: DanmakuSettings?, flow: DanmakuFlow, modifier: ViewState, composer: Any?, changed: Int) =
+        emitNode(composer, { LayoutNode() }, modifier) { for (comment in flow.comments.value) text(composer, comment) }
+}
+
+/** A hosted Android view, released when the screen forgets it. */
+class HostedView(@JvmField val view: Any, private val onRelease: Function1<Any?, Any?>) : ComposerImpl.RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() {
+        onRelease.invoke(view)
+    }
+}
+
+/** The video host's handlers: 0 makes the surface the player draws on, 1 lets it go. */
+class ActionHandler(private val player: PlaybackController2, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
+        if (kind == 0) return SurfaceView(arg as Context).also { player.surfaceView = it }
+        if (player.surfaceView === arg) player.surfaceView = null
+        return Unit
+    }
+}
+
+/** A reused host view keeps its surface: nothing to reset. */
+class ResetHandler(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(view: Any?): Any? = Unit
+}
+
+/** The click area over the video: shows or hides the controls. */
+class TrackClick(private val kind: Int, private val controlsVisible: MutableState, private val interactions: IntStateHolder) : ClickHandler {
+    override fun invoke(): Any? {
+        controlsVisible.value = controlsVisible.value != true
+        interactions.set(interactions.getIntValue() + 1)
+        return Unit
+    }
+}
+
+/** The settings dialog's dismiss: no section is chosen any more. */
+class TitleSlot(private val section: MutableState, private val interactions: IntStateHolder, private val controlsVisible: MutableState, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? {
+        section.value = null
+        return Unit
+    }
+}
+
+/** Sets a state to the value it is given (a settings section chosen, an error shown). */
+class SlotHandler(private val state: Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        if (state is MutableState) state.value = value else (state as MutableValue).setValue(value)
+        return Unit
+    }
+}
+
+/** Sets a state and shows the controls. */
+class BackdropSlot(private val state: Any?, private val interactions: IntStateHolder, private val controlsVisible: MutableState, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        (state as MutableValue).setValue(value)
+        controlsVisible.value = true
+        return Unit
+    }
+}
+
+/** Shows the controls (a tap on the control row). */
+class PanelSlot(private val interactions: IntStateHolder, private val controlsVisible: MutableState, kind: Int) :
+    ClickFunction(0, null, PanelSlot::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, kind) {
+    override fun invoke(): Any? {
+        controlsVisible.value = true
+        interactions.set(interactions.getIntValue() + 1)
+        return Unit
+    }
+}
+
+/** Enters or leaves fullscreen: the activity turns to landscape or back, and the fullscreen state follows. */
+class ControlsToggle(
+    private val fullscreen: Boolean, private val playing: Boolean, private val activity: Activity?, private val fullscreenState: MutableValue,
+    private val interactions: IntStateHolder, private val controlsVisible: MutableState, kind: Int,
+) : ClickFunction(0, null, ControlsToggle::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, kind) {
+    override fun invoke(): Any? {
+        activity?.requestedOrientation = if (fullscreen) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        fullscreenState.setValue(!fullscreen)
+        controlsVisible.value = false
+        return Unit
+    }
+}
+
+/** The watch-together list item: 0 its headline (the room's text); 1 its supporting line, which has no text of its own. */
+class ContentSlot(private val roomText: ProgressState, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 0) text(composer, (roomText.value as AnnotatedText).text)
+        return Unit
+    }
+}
+
+/** The watch-together list item's trailing content: the room's actions live in the settings sheet. */
+class ActionSlot(private val watchTogether: WatchTogetherState?) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** Shows the content rating for a while once the video is ready, once an episode. */
+class MediaEffect(
+    private val ready: Boolean, private val rating: ContentRating?, private val key: String, private val ratingState: MutableValue,
+    private val ratingVisible: MutableValue, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!ready || rating == null) return
+        ratingState.setValue(rating)
+        ratingVisible.setValue(true)
+        delay(5000L)
+        ratingVisible.setValue(false)
+    }
+}
+
+object PlayerRows {
+    /** The top row: back and the title playing. */
+    @JvmStatic fun settingsItem(request: PlaybackRequest, player: PlaybackController2, onDismiss: ClickHandler, composer: Any?, changed: Int) =
+        emitNode(composer, { LayoutNode() }, ModifierKind.EMPTY) {
+            button(composer, onDismiss) { text(composer, EnglishTranslations.translate("返回")) }
+            text(composer, request.video.title)
+        }
+
+    /** The control row under the video: play or pause, fullscreen, and the settings sections. */
+    @JvmStatic fun settingsItemFull(
+        player: PlaybackController2, onPanel: ClickHandler, onSection: Function1<Any?, Any?>, onToggle: ClickHandler, onError: Function1<Any?, Any?>,
+        onLoading: Function1<Any?, Any?>, flag: Boolean, composer: Any?, changed: Int,
+    ) = emitNode(composer, { LayoutNode() }, ModifierLink(ModifierKind.EMPTY, ModifierLink.Click(onPanel))) {
+        PlayPause.button(player, composer)
+        button(composer, onToggle) { text(composer, EnglishTranslations.translate("全屏")) }
+        for (section in listOf("字幕", "音轨", "清晰度", "倍速")) {
+            button(composer, { onSection.invoke(section) }) { text(composer, EnglishTranslations.translate(section)) }
+        }
+    }
+}
+
+object PlayPause {
+    /** The settings dialog's confirm button: closes it. */
+    @JvmStatic fun closeButton(section: MutableState, interactions: IntStateHolder, controlsVisible: MutableState, composer: Any?) =
+        button(composer, TitleSlot(section, interactions, controlsVisible, 0)) { text(composer, EnglishTranslations.translate("完成")) }
+
+    /** The play/pause button: its icon and label follow whether playback is on (PlayerActionContent case 1). */
+    @JvmStatic fun button(player: PlaybackController2, composer: Any?) =
+        button(composer, { if (player.disasterMode.value == true) player.pause() else player.play() }) { PlayerActionContent(player, 1).invoke(composer, 0) }
+}
+
+/** The fullscreen controls: play or pause, leave fullscreen and the settings sections. */
+class PlayerBody(
+    private val player: PlaybackController2, private val fullscreenState: MutableValue, private val playing: Boolean, private val activity: Activity?,
+    private val fullscreen: Boolean, private val interactions: IntStateHolder, private val controlsVisible: MutableState,
+    private val section: MutableState, private val error: MutableValue, private val loading: MutableValue,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        PlayerRows.settingsItemFull(
+            player, PanelSlot(interactions, controlsVisible, 1), SlotHandler(section, 11),
+            ControlsToggle(fullscreen, playing, activity, fullscreenState, interactions, controlsVisible, 1), SlotHandler(error, 12),
+            BackdropSlot(loading, interactions, controlsVisible, 0), false, composer, 0,
+        )
+        return Unit
+    }
+}
+
+object PosterImages {
+    /** The content-rating badge: the rating's text (its country when it has none). */
+    @JvmStatic fun PosterImage(rating: ContentRating, modifier: ViewState, size: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
+        emitNode(composer, { LayoutNode() }, modifier, rating.rating ?: rating.country)
+}
+
+object PosterComposables {
+    /** Modifier.clickable with its label. */
+    @JvmStatic fun applyClickModifier(modifier: ViewState, enabled: Boolean, label: String, onClick: ClickHandler, defaults: Int): ModifierChain =
+        ModifierLink(modifier, ModifierLink.Click(if (enabled) onClick else null))
+
+    /** The poster card under the video: the title over its backdrop. */
+    @JvmStatic fun showPosterCardLocal(media: Media, image: String?, modifier: ViewState, showTitle: Boolean, onClick: Any?, composer: Any?, changed: Int, defaults: Int) =
+        emitNode(composer, { LayoutNode() }, modifier) {
+            if (image != null) emitNode(composer, { LayoutNode() }, ModifierKind.EMPTY, image)
+            if (showTitle) text(composer, media.title)
+        }
+}
+
+object PlayerErrors {
+    /** The error state: the message and a retry button. */
+    @JvmStatic fun errorState(message: String, onRetry: ClickHandler, composer: Any?) =
+        emitNode(composer, { LayoutNode() }, ModifierKind.EMPTY) {
+            text(composer, message)
+            button(composer, onRetry) { text(composer, EnglishTranslations.translate("重试")) }
+        }
+}
