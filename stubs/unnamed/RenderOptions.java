@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3.SliderColors.
 package unnamed;
 
-public final class RenderOptions {
+public final class RenderOptions implements SliderPalette {
     public final long thumbColor;
     public final long activeTrackColor;
     public final long activeTickColor;

@@ -1,7 +1,7 @@
 // Stand-in for a Compose slider's state (its value).
 package unnamed;
 
-public class SliderState {
+public class SliderState implements SliderValue {
     public float value;
     public Orientation orientation = Orientation.Horizontal;
     public boolean reversed;

@@ -184,6 +184,15 @@ public final class SliderComponents {
         }
     }
 
+    /**
+     * Track(state, modifier, colors, enabled) in its older form, as the Expo UI slider calls it: the
+     * stop indicator, ticks, gap and corner take their defaults.
+     */
+    public final void track(SliderValue state, ViewState modifier, SliderPalette colors, boolean enabled, long unused,
+            ComposeScope scope, int changed) {
+        Track((SliderState) state, modifier, enabled, (RenderOptions) colors, null, null, 0.0F, 0.0F, scope, 0);
+    }
+
     public final void Track(SliderState state, ViewState modifier, boolean enabled, RenderOptions colors,
             Function2 drawStopIndicator, TriFunction drawTick, float thumbTrackGapSize, float trackInsideCornerSize,
             ComposeScope scope, int changed) {
