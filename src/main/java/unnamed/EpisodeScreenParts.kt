@@ -141,7 +141,7 @@ class SelectionEffect(
     }
 }
 
-/** The detail screen's content: title, overview, the error of a failed load, the seasons and the episodes of the chosen one. */
+/** The detail screen's content: title, overview, the error of a failed load, the title's seasons and the episodes of the loaded one. */
 class ScreenContent(
     private val mediaState: MutableStateCell, private val libraryState: MutableStateCell, private val onPlay: (Any?) -> Any?, private val selectedSeason: SeasonItem?,
     private val store: LibrarySyncStore, private val firstLoad: MutableStateCell, private val seasonState: MutableStateCell, private val reload: MutableStateCell,
@@ -158,12 +158,11 @@ class ScreenContent(
         media.description?.let { emitText(composer, it) }
         (pending.getValue() as? Throwable)?.let { emitText(composer, it.message) }
         if (failed.getValue() == true) emitText(composer, "!") { reload.setValue(true) }
-        for (item in seasons.getValue() as List<*>) {
-            val season = item as SeasonItem
-            emitText(composer, season.media.title) {
-                selectedSeasonKey.setValue(season.season.getId())
-                seasonNumber.setValue(season.media.seasonNumber)
-                onSeasonSelect(season)
+        // The title's seasons: choosing one sets the season number, which loads that season.
+        for (info in (seasonState.getValue() as SeasonItem?)?.seasons.orEmpty()) {
+            emitText(composer, info.title ?: info.seasonNumber.toString()) {
+                seasonNumber.setValue(info.seasonNumber)
+                onSeasonSelect(info)
             }
         }
         for (item in episodes) {

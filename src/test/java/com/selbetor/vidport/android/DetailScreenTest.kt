@@ -27,7 +27,7 @@ class DetailScreenTest {
     }
 
     @Test
-    fun aTitlesSeasonAndEpisodesFromTheServerShow() {
+    fun aTitlesSeasonsAndEpisodesFromTheServerShowAndAnEpisodePlays() {
         val app = AppDriver.app()
         AppDriver.call("refresh", "{}")
         val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
@@ -45,5 +45,6 @@ class DetailScreenTest {
         assertNotNull(tree.outline(), tree.find("回声港"))
         tree.find("潮汐之门").onClick.invoke()
         assertEquals("潮汐之门", played?.episode?.title)
+        assertNotNull(tree.outline(), tree.find("Season 1"))
     }
 }
