@@ -169,7 +169,7 @@ object PlayPause {
 
     /** The play/pause button: its icon and label follow whether playback is on (PlayerActionContent case 1). */
     @JvmStatic fun button(player: PlaybackController2, composer: Any?) =
-        button(composer, { if (player.disasterMode.value == true) player.pause() else player.play() }) { PlayerActionContent(player, 1).invoke(composer, 0) }
+        button(composer, { if (player.player.h0()) player.pause() else player.play() }) { PlayerActionContent(player, 1).invoke(composer, 0) }
 }
 
 /** The fullscreen controls: play or pause, leave fullscreen and the settings sections. */

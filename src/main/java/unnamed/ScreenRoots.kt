@@ -43,6 +43,12 @@ class PlaybackContent(val request: PlaybackRequest, val app: MainApplication, va
         text(c, listOfNotNull(episode.number?.let { "第${it}集" }, episode.title).joinToString(" "))
         text(c, player.errorMessage.value ?: if (player.player.h0()) "播放中" else player.statusMessage.value)
         text(c, time(player.currentPosition()) + " / " + time(player.player.getDuration()))
+        // The player screen with its controls, over the states the holder keeps.
+        PlayerScreenContent(
+            holder.fullscreen.getValue() == true, request, player, ClickHandler { activity.finish() }, holder.fullscreen, player.player.h0(), activity,
+            app.networkHolder, null, holder.controlsVisible, holder.interactions, holder.section, holder.error, holder.loading, holder.roomText, null,
+            holder.tracks, 0,
+        ).invoke(c, 0)
     }
 
     private fun text(c: ComposerImpl, value: String) =
@@ -57,6 +63,15 @@ class PlaybackContent(val request: PlaybackRequest, val app: MainApplication, va
 /** The remembered player of a PlaybackContent, with the clock that recomposes it each second of the main looper. */
 class PlayerHolder(val controller: PlaybackController2) : ComposerImpl.RememberObserver {
     val clock = SnapshotMutableState(0L)
+    /** The player screen's states: fullscreen, controls shown, taps, the settings section chosen, error, loading, the watch-together text and tracks. */
+    val fullscreen = SnapshotMutableState(false)
+    val controlsVisible = MutableState(false)
+    val interactions = IntStateHolder(0)
+    val section = MutableState(null)
+    val error = SnapshotMutableState(null)
+    val loading = SnapshotMutableState(null)
+    val roomText = ProgressState { AnnotatedText("") }
+    val tracks = MutableState(null)
     private val handler = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
         override fun run() {

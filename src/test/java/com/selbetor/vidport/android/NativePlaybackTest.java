@@ -2,6 +2,7 @@ package com.selbetor.vidport.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,33 @@ public class NativePlaybackTest {
                 .post(okhttp3.RequestBody.create("{\"events\":[]}", okhttp3.MediaType.get("application/json"))).build();
         String answer = new okhttp3.OkHttpClient().newCall(count).execute().body().string();
         assertTrue(answer, !answer.contains("\"total\":0"));
+    }
+
+    @Test
+    public void tappingPauseOnThePlayerScreenPausesThePlayerAndPlayResumesIt() {
+        AppDriver.app();
+        AppDriver.call("refresh", "{}");
+        ActivityController<NativeMobilePlaybackActivity> screen = play("mov_1001", "mov_1001:2:1", 5);
+        assertNotNull(screen.get().composer.getTree().outline(), screen.get().composer.getTree().find("播放中"));
+        tapPlayPause(screen);
+        assertNull(screen.get().composer.getTree().outline(), screen.get().composer.getTree().find("播放中"));
+        tapPlayPause(screen);
+        assertNotNull(screen.get().composer.getTree().outline(), screen.get().composer.getTree().find("播放中"));
+    }
+
+    /** Taps the player screen's play/pause button (labelled 暂停 or 继续播放) and lets the screen refresh. */
+    private static void tapPlayPause(ActivityController<NativeMobilePlaybackActivity> screen) {
+        ComposeNode tree = screen.get().composer.getTree();
+        for (ComposeNode node : tree.all()) {
+            for (ComposeNode child : node.children) {
+                if (node.onClick != null && ("暂停".equals(child.text) || "继续播放".equals(child.text))) {
+                    node.onClick.invoke();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(tree.outline());
     }
 
     /** Opens the player on an episode of a title (after its detail, as the JS side does) and runs the clock for the given seconds. */
