@@ -4,6 +4,9 @@ package unnamed;
 public final class ColorConstants {
     public static final long unspecified = 16L;
     public static final long BLACK = 0xFF000000L << 32;
+    /** The colour layout bounds are shown in (opaque red), and the marker of its first use. */
+    public static final long BOUNDS_COLOR = 0xFFFF0000L << 32;
+    public static final int LOAD_MARKER = 0;
     /** The color an unset color prop takes: unspecified. */
     public static final long defaultValue = unspecified;
     public static final long WHITE = 0xFFFFFFFFL << 32;

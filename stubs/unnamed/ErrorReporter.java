@@ -36,6 +36,10 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(String.valueOf(message));
     }
 
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }

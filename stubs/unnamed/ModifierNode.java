@@ -11,6 +11,8 @@ public class ModifierNode implements Selectable {
     public boolean disposed;
     /** Measurement requests made on it (invalidateMeasurement). */
     public int measureRequests;
+    /** The coordinator it is measured and drawn by, once attached. */
+    public NodeCoordinator coordinator;
 
     public void onAttach() {
     }

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.node.NodeMeasuringIntrinsics.IntrinsicWidthHeight.
+package unnamed;
+
+public enum IntrinsicDimension {
+    Width,
+    Height
+}

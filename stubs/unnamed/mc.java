@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.AlignmentLine (obfuscated).
+package unnamed;
+
+public class mc {
+}
