@@ -167,6 +167,7 @@ class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHtt
             val user = NetworkJson.decodeFromJsonElement(Profile.serializer(), call(request("me", token).build()))
             prefs.edit().putString("user", NetworkJson.encodeToString(Profile.serializer(), user)).apply()
             set(user, state.value.pendingLogin, null)
+            loadProfiles()
         } catch (e: AccountException) {
             if (e.status == 401) logout()
         } catch (e: IOException) {

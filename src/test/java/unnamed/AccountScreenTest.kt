@@ -4,6 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -38,6 +39,10 @@ class AccountScreenTest {
             activity.composer.recompose()
             assertNotNull(tree.outline(), tree.find("测试观众"))
             assertNull(tree.outline(), tree.find("登录"))
+
+            // The signed-in account's profiles came with the sign-in; choosing one makes it active.
+            OptionClick(scope, session, session.state.value.profiles.single { it.name == "小朋友" }, 9).invoke()
+            assertEquals("kids", session.state.value.activeProfileId)
         } finally {
             server.stop()
         }
