@@ -22,4 +22,6 @@ public final class Alignments {
     public static final HorizontalAlign CENTER_HORIZONTALLY = CENTER;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
     public static final VerticalAlignment CENTER_VERTICAL = CENTER_VERTICALLY;
+    public static final AnchorAlignment topEnd = new AnchorAlignment(1f, -1f);
+    public static final AnchorAlignment bottomStart = new AnchorAlignment(-1f, 1f);
 }

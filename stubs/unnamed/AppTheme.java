@@ -7,4 +7,5 @@ public final class AppTheme {
 
     /** A button content that composes nothing. */
     public static final kotlin.jvm.functions.Function3 EMPTY_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final AppTheme companion = instance;
 }

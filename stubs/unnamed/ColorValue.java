@@ -17,4 +17,13 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    public static final long transparent = 0L;
+    public static final long black = 0xFF000000L << 32;
+    public static final long white = 0xFFFFFFFFL << 32;
+
+    /** The color with its alpha set. */
+    public static long withAlpha(long color, float alpha) {
+        return ColorConstants.withAlpha(color, alpha);
+    }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class GroupComposer extends ComposeScopeImpl {
     public boolean changedBoolean(boolean value) { return changed(value); }
+    public LocalValueMap localMap() { return currentLocalMap(); }
 }

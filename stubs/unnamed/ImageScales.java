@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ImageScales {
     public static final String cover = "crop";
+    public static final String crop = cover;
 }

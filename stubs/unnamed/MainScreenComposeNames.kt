@@ -21,8 +21,8 @@ object ModifierRoot {
 }
 
 object LayoutNodes {
-    @JvmField val constructor: () -> Any? = { LayoutNode() }
-    @JvmField val NODE_FACTORY: () -> Any? = constructor
+    @JvmField val constructor: NodeConstructor = NodeConstructor { LayoutNode() }
+    @JvmField val NODE_FACTORY: NodeConstructor = constructor
 }
 
 object Updaters {
@@ -303,6 +303,11 @@ object Boxes {
     @JvmStatic fun empty(): ModifierChain = ModifierLink(ModifierKind.EMPTY, "matchParentSize")
 
     @JvmStatic fun box(modifier: ViewState, composer: Any?, changed: Int) = emitNode(composer, { LayoutNode() }, modifier)
+
+    @JvmStatic fun rememberPolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic fun emptyBox(modifier: ViewState, composer: Any?, changed: Int) = emitNode(composer, { LayoutNode() }, modifier)
 }
 
 /** A row's or column's measure policy. */

@@ -12,4 +12,14 @@ public interface ModifierChain extends ViewState {
     default ModifierChain then(Object element) {
         return new ModifierLink(this, element);
     }
+
+    /** Modifier.background(color, shape) */
+    static ViewState background(ViewState modifier, long color, Object shape) {
+        return new ModifierLink(modifier, new ColorValue(color));
+    }
+
+    /** Modifier.background(brush) */
+    static ViewState backgroundBrush(ViewState modifier, Object brush) {
+        return new ModifierLink(modifier, brush);
+    }
 }

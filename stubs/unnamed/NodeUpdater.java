@@ -33,4 +33,8 @@ public final class NodeUpdater implements NodeSetter, SlotKey {
     /** The stand-in applies each setter at once, so nothing is pending. */
     public static void applyPendingUpdates(Object composer) {
     }
+
+    public static void updateKeyHash(Object composer) {
+        applyPendingUpdates(composer);
+    }
 }

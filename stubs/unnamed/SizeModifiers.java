@@ -26,4 +26,8 @@ public final class SizeModifiers {
     public static UiModifier heightIn(float min, float max) {
         return height(ModifierKind.EMPTY, min);
     }
+
+    public static UiModifier fillMaxSize(ViewState modifier, float fraction) {
+        return new ModifierLink(modifier, "fillMaxSize " + fraction);
+    }
 }

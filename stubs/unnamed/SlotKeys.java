@@ -18,4 +18,8 @@ public final class SlotKeys {
     public static final NodeUpdater LAYOUT_STATE = setLocals;
     public static final NodeUpdater HASH = setKeyHash;
     public static final NodeUpdater MODIFIER = setModifier;
+    public static final NodeSetter measurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter localMap = NodeSetters.SET_LOCAL_MAP;
+    public static final NodeSetter keyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter modifier = NodeSetters.SET_MODIFIER;
 }

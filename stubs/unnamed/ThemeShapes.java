@@ -4,4 +4,5 @@ package unnamed;
 public final class ThemeShapes {
     public final at3 fieldShape = new RoundedShape(12f);
     public final at3 medium = fieldShape;
+    public final at3 cardShape = new RoundedShape(8f);
 }

@@ -19,6 +19,7 @@ public final class ThemeTypography {
     public final TypeStyle labelStyle;
     /** The body style as the player screen names it. */
     public final TypeStyle bodyMedium;
+    public final TypeStyle compactTitle;
 
     public ThemeTypography(TypeStyle headline, TypeStyle title, TypeStyle sectionTitle, TypeStyle body, TypeStyle caption, TypeStyle smallCaption) {
         this.headline = headline;
@@ -29,6 +30,7 @@ public final class ThemeTypography {
         this.caption = caption;
         this.smallCaption = smallCaption;
         this.titleStyle = title;
+        this.compactTitle = sectionTitle;
         this.sectionTitleStyle = sectionTitle;
         this.subtitleStyle = body;
         this.bodyStyle = body;

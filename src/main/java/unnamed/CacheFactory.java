@@ -85,4 +85,14 @@ public abstract class CacheFactory {
         // through getValue.
         return (BackdropHolder) xf3.k(cached, keys, producer, composerImpl).getValue();
     }
+
+    /** createCache under the library card's name. */
+    public static final w04 buildImageModel(Context context, String key, BackdropType backdropType) {
+        return createCache(context, key, backdropType);
+    }
+
+    /** rememberCache as the library card calls it, with the composer under its group spelling (the host's composer is a b81). */
+    public static final BackdropHolder rememberCache(Media media, BackdropType backdropType, GroupComposer composer, int changed) {
+        return rememberCache(media, backdropType, (b81) composer, changed);
+    }
 }

@@ -39,6 +39,9 @@ data class Entry(
 
     fun latest(): Entry = this
 
+    /** Seconds left to watch. */
+    fun remaining(): Double = (duration - position).coerceAtLeast(0.0)
+
     /** The position in seconds and the episode test under the detail screen's names. */
     @Transient @JvmField val positionSeconds: Double = position
 

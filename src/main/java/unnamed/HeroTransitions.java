@@ -226,4 +226,9 @@ public abstract class HeroTransitions {
         heroMatchedName = new SemanticsKey("HeroMatched");
         heroEasing = new CubicEasing(0.23f, 1.0f, 0.32f, 1.0f);
     }
+
+    /** heroModifier under the library card's name. */
+    public static final ViewState heroElement(final ViewState viewState, final BackdropParams backdropParams, final String key, final ComposeScope composeScope, final int n) {
+        return heroModifier(viewState, backdropParams, key, composeScope, n);
+    }
 }

@@ -235,3 +235,63 @@ class GridFooterContent(
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
+
+/** Where a library entry's playback stands: position, duration and time left in seconds (the other parts are not read here). */
+class PlaybackState(
+    @JvmField val position: Double, @JvmField val duration: Double, @JvmField val remaining: Double,
+    a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, j: Any?,
+) {
+    companion object {
+        /** Seconds as m:ss. */
+        @JvmStatic fun clock(seconds: Double): String {
+            val s = seconds.toLong()
+            return "%d:%02d".format(s / 60, s % 60)
+        }
+    }
+}
+
+/** A library card click: kind 0 opens the entry's media with its hero tag; kind 1 selects the item's index and hands the item on. */
+class ListItemClick private constructor(private val kind: Int, private val parts: Array<Any?>) : Initializer {
+    constructor(open: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, extras: Map<*, *>?, entry: Entry, backdrop: BackdropHolder?, heroTag: BackdropParams?, kind: Int) :
+        this(0, arrayOf(open, entry, heroTag))
+    constructor(owner: IndexOwner?, onItem: kotlin.jvm.functions.Function1<Any?, Any?>?, item: Item, selected: IntStateHolder?, other: IntStateHolder?, kind: Int) :
+        this(1, arrayOf(onItem, item, selected))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        if (kind == 0) {
+            (parts[0] as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke((parts[1] as Entry).media, parts[2])
+        } else {
+            (parts[0] as kotlin.jvm.functions.Function1<Any?, Any?>?)?.invoke(parts[1])
+        }
+        return Unit
+    }
+}
+
+/** An image tile's item. */
+class Item(@JvmField val imageUrl: String?, @JvmField val title: String, @JvmField val subtitle: String)
+
+/** An entry's watched fraction for its progress bar. */
+class ProgressProvider(private val kind: Int, private val entry: Entry) : Initializer {
+    override fun invoke(): Any? = entry.progress.toFloat()
+}
+
+/** A card's remove button: hands the entry to the remove callback. */
+class RemoveEntryAction(private val remove: kotlin.jvm.functions.Function1<Any?, Any?>, private val flag: Boolean, private val entry: Entry, private val kind: Int) : Initializer {
+    override fun invoke(): Any? = remove.invoke(entry)
+}
+
+/** A source row click; the row hands it read-only values, so it changes nothing. */
+class SourceSelectAction(private val item: SeasonItem, private val selected: StateValue, private val open: StateValue, private val kind: Int) : Initializer {
+    override fun invoke(): Any? = Unit
+}
+
+/** The sync progress a source row hands to its leading content. */
+class CoreApiSyncProgress
+
+/** Media's companion under the library card's name. */
+class MediaInfoCompanion
+
+object MediaInfo {
+    @JvmField val Companion = MediaInfoCompanion()
+}

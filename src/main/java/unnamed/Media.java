@@ -1049,4 +1049,10 @@ public final class Media {
         }
         return this;
     }
+
+    /** A library card's second line: the year, then the watched and whole time of the playback state. */
+    public final String describe(PlaybackState state) {
+        String time = PlaybackState.clock(state.position) + " / " + PlaybackState.clock(state.duration);
+        return this.year == null ? time : this.year + " \u00b7 " + time;
+    }
 }

@@ -57,7 +57,7 @@ public final class PageListItemLambda implements CallHandle {
         // rememberedValue to detect a slot that has not been filled yet.
         ShapeSpec rectangle = ShapeSpecs.rectangle;
         NodeConstructor nodeConstructor = LayoutNodes.constructor;
-        ComposeMarker empty = ComposerMarkers.EMPTY;
+        EmptyMarker empty = ComposerMarkers.EMPTY;
         ViewStateCompanion companion = ViewStateCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -96,7 +96,7 @@ public final class PageListItemLambda implements CallHandle {
                     // The same hero tag goes on the "art" and "title" elements below, so both take
                     // part in one transition.
                     BackdropParams heroTag = HeroTransitions.rememberHeroTag(backdropType, composer, 6);
-                    MediaInfo media = entry.media;
+                    Media media = entry.media;
                     MediaInfoCompanion mediaCompanion = MediaInfo.Companion;
                     BackdropHolder backdrop = CacheFactory.rememberCache(media, backdropType, composer, 56);
                     ViewState cardWidth = SizeModifiers.width(companion, 252.0f);
@@ -250,7 +250,7 @@ public final class PageListItemLambda implements CallHandle {
                             ThemeAccess.typography(composer).primaryTitle, composer, 0, 24960, 110588);
                     // The subtitle is derived from the entry's position, duration and remaining
                     // time; all other playback fields are passed as null.
-                    String subtitle = media.describe(new PlaybackState(entry.position, entry.duration, entry.remaining(), null, null, null, null, null, null, null,
+                    String subtitle = media.describe(new PlaybackState(entry.getPosition(), entry.getDuration(), entry.remaining(), null, null, null, null, null, null, null,
                             null, null, null));
                     TextStyleSpec caption = ThemeAccess.typography(composer).caption;
                     TextCompose.text(subtitle, null, ThemeAccess.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
@@ -295,7 +295,7 @@ public final class PageListItemLambda implements CallHandle {
                     // The row is tagged "detail.source." plus the source id, so each row's tag is
                     // unique per source.
                     ViewState rowModifier = TestTags.tag(ClickModifiers.applyClickModifier(companion, false, null, (Initializer) onClick, 15),
-                            "detail.source.".concat(seasonItem.source.id()));
+                            "detail.source.".concat(seasonItem.sourceId()));
                     // Both content slots are remembered lambdas with fixed keys. One captures the
                     // action value and the other the handler value, each alongside the row's item.
                     ListRows.row(LambdaHolders.remember(-1336339985,
@@ -393,7 +393,7 @@ public final class PageListItemLambda implements CallHandle {
                 Object found = null;
                 // The incoming host is kept as is when the action's state value is true or when
                 // the host equals callback, the one currently shown.
-                boolean isCurrent = Checks.areEqual(((SubtitleText) this.items).current.getValue(), (NavigationHost) this.callback);
+                boolean isCurrent = Checks.areEqual(((NavigationTransitionState) this.items).current.getValue(), (NavigationHost) this.callback);
                 if (!(Boolean) ((StateValue) this.action).getValue() && !isCurrent) {
                     // Look up the latest matching entry from the end of the list.
                     List list = (List) ((Lazy2) this.handler).getValue();

@@ -18,6 +18,9 @@ data class SeasonItem(
     /** Which source entry this is (its source and title id), as screens key their lists. */
     @Transient @JvmField val info = SourceEntryKey(source ?: media.sourceIdOrDefault, media.id)
 
+    /** The source the group plays from: its own, else the media's. */
+    fun sourceId(): String = source ?: media.sourceIdOrDefault
+
     /** The season's media under the detail screen's name. */
     @Transient @JvmField val season: Media = media
 
