@@ -73,12 +73,12 @@ object ComposeHelpers {
 class StateSaver(@JvmField val save: Any?, @JvmField val restore: Any?)
 
 object Saveables {
-    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: Action, composer: Any?, changed: Int): Any? = remember(composer) { init.invoke() }
+    @JvmStatic fun rememberSaveable(inputs: Array<*>, init: Action, composer: Any?, changed: Int): Any? = remember(composer) { init.invoke() }
 
-    @JvmStatic fun rememberWithSaver(inputs: Array<Any?>, saver: StateSaver, init: Action, composer: Any?): MutableValue =
+    @JvmStatic fun rememberWithSaver(inputs: Array<*>, saver: StateSaver, init: Action, composer: Any?): MutableValue =
         remember(composer) { init.invoke() } as MutableValue
 
-    @JvmStatic fun rememberSaveableFull(inputs: Array<Any?>, saver: StateSaver, init: Action, composer: Any?, changed: Int, defaults: Int): Any? =
+    @JvmStatic fun rememberSaveableFull(inputs: Array<*>, saver: StateSaver, init: Action, composer: Any?, changed: Int, defaults: Int): Any? =
         remember(composer) { init.invoke() }
 }
 
@@ -274,7 +274,7 @@ object GraphicsLayers {
 }
 
 object Selectables {
-    @JvmStatic fun selectable(modifier: ViewState, selected: Boolean, interactions: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?): ViewState =
+    @JvmStatic fun selectable(modifier: ViewState, selected: Boolean, interactions: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?): cs5 =
         ModifierLink(modifier, ModifierLink.Click(if (enabled) onClick else null))
 }
 

@@ -15,8 +15,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
+/** The legacy screen's root: the main screens on the app's catalog repository, library and session, with no host callback. */
 class ComposeRoot(val app: MainApplication, kind: Int) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) {}
+    override fun invoke(composer: Any?, changed: Any?) =
+        MainScreens.MainRoot(app.networkHolder, app.playbackBridge, app.dataStore, null, composer as ComposerHandle, 0, 8)
 }
 
 /**
