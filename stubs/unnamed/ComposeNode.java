@@ -15,6 +15,8 @@ public final class ComposeNode {
     public Function0 onClick;
     public Object fieldValue;
     public Function1 onValueChange;
+    /** A text field's keyboard action (search, done...). */
+    public Function1 onImeAction;
     public String tag;
 
     ComposeNode(ComposeNode parent) {

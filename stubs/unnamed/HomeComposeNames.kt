@@ -387,7 +387,7 @@ class LazyScopeImpl(private val composer: Any?) : LazyScope {
     fun item(key: Any?, content: Any?) {
         val c = composer as ComposerImpl
         c.startMovableGroup(-1, key ?: count)
-        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(BoxScope.INSTANCE, composer, 0)
+        invoke3(content, BoxScope.INSTANCE, composer, 0)
         c.endMovableGroup()
         count++
     }
@@ -397,7 +397,7 @@ class LazyScopeImpl(private val composer: Any?) : LazyScope {
         val c = composer as ComposerImpl
         for (index in 0 until count) {
             c.startMovableGroup(-2, key?.invoke(index) ?: index)
-            (content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(BoxScope.INSTANCE, index, composer, 0)
+            invoke4(content, BoxScope.INSTANCE, index, composer, 0)
             c.endMovableGroup()
         }
     }

@@ -31,6 +31,18 @@ object Updaters {
     @JvmStatic fun finishHash(composer: Any?) = NodeUpdater.applyPendingUpdates(composer)
 }
 
+/** Runs a three-argument composable lambda; a ComposableLambda runs lambdas of several arities, so Kotlin's arity check would refuse it: it is called directly. */
+@Suppress("UNCHECKED_CAST")
+internal fun invoke3(content: Any?, first: Any?, composer: Any?, changed: Any?): Any? =
+    if (content is ComposableLambda) content.invoke(first, composer, changed)
+    else (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(first, composer, changed)
+
+/** Runs a four-argument composable lambda (a lazy item's scope, index, composer and flags), a ComposableLambda directly. */
+@Suppress("UNCHECKED_CAST")
+internal fun invoke4(content: Any?, first: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+    if (content is ComposableLambda) content.invoke(first, index, composer, changed)
+    else (content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(first, index, composer, changed)
+
 /** Reads the next slot; an empty one takes the value that create makes. */
 internal fun remember(composer: Any?, create: () -> Any?): Any? {
     val c = composer as ComposerImpl
@@ -194,27 +206,6 @@ object Effects {
     @JvmStatic fun rememberScope(composer: Any?): CoroutineScope = RememberedScope()
 }
 
-/** A composable lambda remembered under its key: it runs the lambda it holds with two, three or four arguments. */
-class ComposableLambda(@JvmField val key: Int, @JvmField val block: Any?) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
-    /** A lazy item's content: (scope, index, composer, changed). */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = (block as (Any?, Any?, Any?, Any?) -> Any?).invoke(scope, index, composer, changed)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? = (block as (Any?, Any?) -> Any?).invoke(composer, changed)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (block as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, changed)
-
-    /** ComposableLambdaImpl(key, tracked, block) as the home content builds it. */
-    constructor(key: Int, tracked: Boolean, block: Any?) : this(key, block)
-
-    companion object {
-        /** rememberComposableLambda as the content lambdas call it: a keyed lambda of any arity. */
-        @JvmStatic fun create(key: Int, block: Any?, composer: Any?): NavigationEvents = NavigationEvents(key, true, block)
-    }
-}
-
 object Modifiers {
     @JvmStatic fun materialize(composer: Any?, modifier: ViewState): ViewState = modifier
 
@@ -340,7 +331,7 @@ class LazyItems(private val composer: Any?) {
     fun item(key: Any?, content: Any?) {
         val c = composer as ComposerImpl
         c.startMovableGroup(-1, key ?: count)
-        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, composer, 0)
+        invoke3(content, this, composer, 0)
         c.endMovableGroup()
         count++
     }
@@ -415,7 +406,7 @@ object ProgressIndicators {
 object SharedLayouts {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun layout(modifier: ViewState?, content: Any?, composer: Any?, changed: Int) =
-        emitNode(composer, { LayoutNode() }, modifier) { (content as (Any?, Any?, Any?) -> Any?).invoke(null, composer, 0) }
+        emitNode(composer, { LayoutNode() }, modifier) { invoke3(content, null, composer, 0) }
 }
 
 object ColorDefaults {

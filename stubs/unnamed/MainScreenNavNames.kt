@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation's NavHostController and Navigator, the row scope and the measure policy types of Material3's navigation bar, the React Native layout-node names of the main screens' base class, and the text resolver under invented names.
+// Stands in for androidx.navigation's NavHostController and Navigator, the row scope and the measure policy types of Material3's navigation bar, the React Native layout-node names of the main screens' base class (NodeContext is a type elsewhere), and the text resolver under invented names.
 package unnamed
 
 /** A destination navigator (androidx.navigation.Navigator) as a type. */
@@ -29,7 +29,6 @@ class ScreenNavigator(@JvmField val context: Any?) {
 
 /** React Native's layout spec, context and result node types of MainScreens.build. */
 open class NodeSpec
-open class NodeContext
 open class ResultNode
 
 /** RowScope: weight(modifier, weight, fill). */
@@ -40,17 +39,15 @@ interface RowScopeHandle {
 object RowScopeImpl : RowScopeHandle
 
 /** NavigationBarItemColors: the icon, text and indicator colours of selected, unselected and disabled items. */
-class ItemColors(
+class NavItemColors(
     @JvmField val selectedIcon: Long, @JvmField val selectedText: Long, @JvmField val indicator: Long,
     @JvmField val unselectedIcon: Long, @JvmField val unselectedText: Long, @JvmField val disabledIcon: Long, @JvmField val disabledText: Long,
-) {
+) : ItemColors {
     fun iconColor(selected: Boolean, enabled: Boolean): Long = if (!enabled) disabledIcon else if (selected) selectedIcon else unselectedIcon
 
     fun textColor(selected: Boolean, enabled: Boolean): Long = if (!enabled) disabledText else if (selected) selectedText else unselectedText
 }
 
-/** A MeasurePolicy as a type. */
-interface LayoutPolicy
 
 /** The app's text lookup for a screen text: the localized text. */
 object TextResolver {

@@ -69,7 +69,7 @@ object UiLocals {
 }
 
 /** The window's size class as the screens key on it. */
-class WindowSize(@JvmField val widthDp: Int, @JvmField val heightDp: Int)
+data class WindowSize(val widthDp: Int, val heightDp: Int)
 
 /** currentWindowAdaptiveInfo: reads the window size from the activity's configuration. */
 class WindowInfoSource(private val activity: Any?) {
@@ -108,3 +108,6 @@ class SharedJson(@JvmField val json: Json) {
 
 /** The field colours of an OutlinedTextField: the container fills it reads. */
 class FieldColors(@JvmField val focusedContainer: Long, @JvmField val unfocusedContainer: Long)
+
+/** KeyboardActions: what the keyboard's search action runs. */
+open class KeyboardActionsSpec(@JvmField val onSearch: ((Any?) -> Any?)?)

@@ -26,6 +26,9 @@ public final class TextFields {
         impl.currentNode().modifier(modifier);
         impl.currentNode().fieldValue = value;
         impl.currentNode().onValueChange = (Function1) onValueChange;
+        if (keyboardActions instanceof KeyboardActionsSpec) {
+            impl.currentNode().onImeAction = ((KeyboardActionsSpec) keyboardActions).onSearch;
+        }
         for (Object slot : new Object[] {label, placeholder, trailing}) {
             if (slot != null) ((Function2) slot).invoke(composer, 0);
         }

@@ -246,7 +246,7 @@ class TabText(private val id: String, private val title: String, private val sel
 }
 
 /** One titled row of media: each title opens its detail. */
-class SectionRow(private val section: MediaSection, private val onOpenMedia: Function2<Any?, Any?, Any?>) : (Any?, Any?, Any?) -> Any? {
+class MediaSectionRow(private val section: MediaSection, private val onOpenMedia: Function2<Any?, Any?, Any?>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         emitNode(composer, { RowNode() }, null) {
             section.title?.let { text(composer, it) }
@@ -284,7 +284,7 @@ class ListContent private constructor(private val browse: Boolean, private val c
             val sections = (c[0] as List<*>) + ((c[2] as MutableValue).value as List<*>)
             for (section in sections) {
                 section as MediaSection
-                items.item(section.id, ComposableLambda(0, SectionRow(section, onOpenMedia)))
+                items.item(section.id, ComposableLambda(0, MediaSectionRow(section, onOpenMedia)))
             }
             val error = (c[1] as MutableValue).value
             if (error != null) {
@@ -296,7 +296,7 @@ class ListContent private constructor(private val browse: Boolean, private val c
             val onOpenMedia = c[1] as Function2<Any?, Any?, Any?>
             val results = (c[0] as MutableValue).value as List<*>
             val section = MediaSection("results", null, results.filterIsInstance<Media>())
-            items.item("results", ComposableLambda(0, SectionRow(section, onOpenMedia)))
+            items.item("results", ComposableLambda(0, MediaSectionRow(section, onOpenMedia)))
             if ((c[2] as MutableValue).value != null && (c[14] as MutableValue).value != true) {
                 items.item("more", ComposableLambda(0, NextPage(Action {
                     MainScreens.runSearch(
@@ -370,7 +370,7 @@ class MainNavContent(
             )
         }
         composer.endReplaceGroup()
-        val colors = ItemColors(0xFFFFFFFFL shl 32, 0xFFFFFFFFL shl 32, 0xFF2A2A2AL shl 32, 0xFFA3A3A3L shl 32, 0xFFA3A3A3L shl 32, 0, 0)
+        val colors = NavItemColors(0xFFFFFFFFL shl 32, 0xFFFFFFFFL shl 32, 0xFF2A2A2AL shl 32, 0xFFA3A3A3L shl 32, 0xFFA3A3A3L shl 32, 0, 0)
         val bar = ComposableLambdas.remember(3, NavBarItems(currentTab, colors), composer)
         MainScreens.NavigationBar(EmptyModifier.INSTANCE, 0L, 0L, 0f, null, bar, handle, 0, 24)
         return Unit
@@ -568,7 +568,8 @@ class ValueSetter(private val state: MutableValue, private val kind: Int) : (Any
 }
 
 /** The search field's keyboard actions: search submits. */
-class SearchKeyboardActions(kind: Int, @JvmField val onSearch: Function1<*, *>)
+@Suppress("UNCHECKED_CAST")
+class SearchKeyboardActions(kind: Int, onSearch: Function1<*, *>) : KeyboardActionsSpec(onSearch as (Any?) -> Any?)
 
 /** Submits the typed query. */
 class SearchSubmitAction(

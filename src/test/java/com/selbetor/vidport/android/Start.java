@@ -80,6 +80,32 @@ public class Start {
                         + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
             }
         });
+        ACTIONS.put("legacy", args -> {
+            Start.legacy = org.robolectric.Robolectric.buildActivity(LegacyMobileActivity.class).setup();
+            AppDriver.idle(2000);
+            printLegacy();
+        });
+        ACTIONS.put("tap", args -> {
+            String text = args.word();
+            unnamed.ComposeNode node = Start.legacy.get().composer.getTree().find(text);
+            if (node == null || node.onClick == null) System.out.println("no tap target " + text);
+            else node.onClick.invoke();
+            AppDriver.idle(1500);
+            printLegacy();
+        });
+        ACTIONS.put("type", args -> {
+            String text = args.word();
+            for (unnamed.ComposeNode node : Start.legacy.get().composer.getTree().all()) {
+                if (node.onValueChange != null) {
+                    node.onValueChange.invoke(text);
+                    AppDriver.idle(300);
+                    if (node.onImeAction != null) node.onImeAction.invoke(null);
+                    break;
+                }
+            }
+            AppDriver.idle(1500);
+            printLegacy();
+        });
         ACTIONS.put("module", args -> {
             String function = args.word();
             System.out.println(AppDriver.module(function, args.json()));
@@ -89,6 +115,12 @@ public class Start {
 
     /** The player screen the "player" action opened. */
     static org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity> player;
+    static org.robolectric.android.controller.ActivityController<LegacyMobileActivity> legacy;
+
+    /** The legacy screen's composed nodes as an outline. */
+    static void printLegacy() {
+        System.out.print(legacy.get().composer.getTree().outline());
+    }
 
     /** The open player's composed nodes, or that it finished (no pending request). */
     static void printPlayer() {
