@@ -47,6 +47,9 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
         final ArrayList<Object> slots = new ArrayList<>();
         ComposeNode record;
         int cursor;
+        /** The values changed() compared, apart from the remembered slots, so a comparison a caller skips moves no remembered value. */
+        final ArrayList<Object> keys = new ArrayList<>();
+        int keyCursor;
         int pass;
     }
 
@@ -108,6 +111,7 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
         tree = new ComposeNode(null);
         nodes.add(tree);
         root.cursor = 0;
+        root.keyCursor = 0;
         root.seen.clear();
         root.pass = pass;
         groups.add(root);
@@ -178,6 +182,7 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
             parent.children.put(name, group);
         }
         group.cursor = 0;
+        group.keyCursor = 0;
         group.seen.clear();
         group.pass = pass;
         groups.add(group);
@@ -271,21 +276,23 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
     }
 
     public boolean changed(Object value) {
-        Object old = rememberedValue();
-        if (old != EMPTY && Objects.equals(old, value)) {
-            return false;
-        }
-        updateRememberedValue(value);
-        return true;
+        Object old = nextKey(value);
+        return old == EMPTY || !Objects.equals(old, value);
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
-        if (old == value) {
-            return false;
+        return nextKey(value) != value;
+    }
+
+    /** Stores value as the group's next compared value and gives the one it replaces (EMPTY the first time). */
+    private Object nextKey(Object value) {
+        Group group = current();
+        if (group.keyCursor < group.keys.size()) {
+            return group.keys.set(group.keyCursor++, value);
         }
-        updateRememberedValue(value);
-        return true;
+        group.keys.add(value);
+        group.keyCursor++;
+        return EMPTY;
     }
 
 

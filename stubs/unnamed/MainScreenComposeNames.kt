@@ -449,10 +449,12 @@ class InteractionSourceHandle
 
 object CoroutineBuilders {
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        Coroutines.launch(scope, context, start, block, mask) as Job
+        Coroutines.launch(scope, context, start, block, mask).job
 
+    /** withContext running a suspend lambda on the new context's scope. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
-        Coroutines.switchContext(context, block as kotlin.jvm.functions.Function2<*, *, *>)
+        kotlinx.coroutines.withContext(context) { (block as suspend (CoroutineScope) -> Any?)(this) }
 }
 
 object MainDispatchers {

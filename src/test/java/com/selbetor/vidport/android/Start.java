@@ -87,8 +87,12 @@ public class Start {
         });
         ACTIONS.put("tap", args -> {
             String text = args.word();
-            unnamed.ComposeNode node = Start.legacy.get().composer.getTree().find(text);
-            if (node == null || node.onClick == null) System.out.println("no tap target " + text);
+            // The deepest clickable node holding the text (a button or item around its label or icon).
+            unnamed.ComposeNode node = null;
+            for (unnamed.ComposeNode candidate : Start.legacy.get().composer.getTree().all()) {
+                if (candidate.onClick != null && candidate.find(text) != null) node = candidate;
+            }
+            if (node == null) System.out.println("no tap target " + text);
             else node.onClick.invoke();
             AppDriver.idle(1500);
             printLegacy();
