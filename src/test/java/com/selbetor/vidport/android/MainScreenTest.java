@@ -1,0 +1,66 @@
+package com.selbetor.vidport.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ComposeNode;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @BeforeClass
+    public static void serve() {
+        AppDriver.serve(false);
+    }
+
+    @Test
+    public void browsesACategoryAndSearchesTheCatalog() {
+        AppDriver.app();
+        ActivityController<LegacyMobileActivity> screen = Robolectric.buildActivity(LegacyMobileActivity.class).setup();
+        AppDriver.idle(2000);
+        // The home tab lists the server's titles, a series among them; the movie tab lists movies only.
+        assertNotNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
+        tap(screen, "电影");
+        assertNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
+        assertNotNull(tree(screen).outline(), tree(screen).find("Paper Crane Summer"));
+        // The search tab finds a title by its name, and shows the empty state for a query with no match.
+        tap(screen, "Search");
+        search(screen, "星河");
+        assertNotNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
+        search(screen, "zzzz");
+        assertNotNull(tree(screen).outline(), tree(screen).find("No titles found"));
+    }
+
+    private static ComposeNode tree(ActivityController<LegacyMobileActivity> screen) {
+        return screen.get().composer.getTree();
+    }
+
+    /** Taps the deepest clickable node holding the text. */
+    private static void tap(ActivityController<LegacyMobileActivity> screen, String text) {
+        ComposeNode target = null;
+        for (ComposeNode node : tree(screen).all()) {
+            if (node.onClick != null && node.find(text) != null) target = node;
+        }
+        assertNotNull(tree(screen).outline(), target);
+        target.onClick.invoke();
+        AppDriver.idle(1500);
+    }
+
+    /** Types the query into the search field and submits it from the keyboard. */
+    private static void search(ActivityController<LegacyMobileActivity> screen, String query) {
+        for (ComposeNode node : tree(screen).all()) {
+            if (node.onValueChange != null) {
+                node.onValueChange.invoke(query);
+                AppDriver.idle(300);
+                node.onImeAction.invoke(null);
+            }
+        }
+        AppDriver.idle(1500);
+    }
+}
