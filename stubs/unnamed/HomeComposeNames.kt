@@ -229,7 +229,9 @@ object EffectRunner {
     private fun keyed(composer: Any?, key: Any?, create: () -> Any) {
         val c = composer as ComposerImpl
         val changed = c.changed(key)
-        if (changed || c.rememberedValue() === ComposerImpl.EMPTY) c.updateRememberedValue(create())
+        // The slot is read on every pass, so the effect is replaced in its own slot.
+        val effect = c.rememberedValue()
+        if (changed || effect === ComposerImpl.EMPTY) c.updateRememberedValue(create())
     }
 
     @JvmStatic fun launchEffect(composer: Any?, key: Any?, block: kotlin.jvm.functions.Function2<*, *, *>) = keyed(composer, key) { Launched(block) }
