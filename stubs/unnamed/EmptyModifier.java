@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyModifier implements UiModifier {
+public class EmptyModifier implements UiModifier, cs5 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override

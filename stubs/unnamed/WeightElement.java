@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class WeightElement implements ModifierChain {
+public class WeightElement implements UiModifier {
     public final float weight;
     public final boolean fill;
 
@@ -21,5 +21,10 @@ public final class WeightElement implements ModifierChain {
     @Override
     public boolean any(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
+    }
+
+    @Override
+    public String toString() {
+        return "weight " + weight;
     }
 }

@@ -1,25 +1,8 @@
-// Stands in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope.weight); measured by nothing here.
+// Stands in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope.weight) under the name WeightModifier.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class WeightModifier implements UiModifier {
-    public final float weight;
-    public final boolean fill;
-
+public final class WeightModifier extends WeightElement {
     public WeightModifier(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
-    }
-
-    @Override
-    public Object fold(Object initial, Function2 operation) {
-        return operation.invoke(initial, this);
-    }
-
-    @Override
-    public boolean any(Function1 predicate) {
-        return (Boolean) predicate.invoke(this);
+        super(weight, fill);
     }
 }
