@@ -84,6 +84,11 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
         dispatch();
     }
 
+    /** The content setContent was given. */
+    public Function2 getContent() {
+        return content;
+    }
+
     /** The nodes recorded by the last pass, under a root node without a type. */
     public ComposeNode getTree() {
         return tree;

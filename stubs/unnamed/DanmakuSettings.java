@@ -1,4 +1,4 @@
-// Stands in for the player's danmaku settings as the settings sheet passes it on (a type only).
+// Stands in for the type under which the player screen and its settings sheet pass the danmaku settings on (DanmakuRepository implements it).
 package unnamed;
 
 public interface DanmakuSettings {

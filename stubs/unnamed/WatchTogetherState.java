@@ -1,4 +1,4 @@
-// Stands in for the player's watch-together state as the settings sheet passes it on (a type only).
+// Stands in for the type under which the player screen and its settings sheet pass the watch-together room on (RoomSyncController implements it).
 package unnamed;
 
 public interface WatchTogetherState {

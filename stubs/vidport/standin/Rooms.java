@@ -26,7 +26,12 @@ final class Rooms {
         Room(String id) { this.id = id; }
     }
 
-    /** Takes over an upgraded connection: /room/<id>. The first member is the host; the host's state goes to the others. */
+    /** The rooms of the data set (made by their owners); a code not among them is no room. */
+    Rooms(List<Object> codes) {
+        for (Object code : codes) rooms.put((String) code, new Room((String) code));
+    }
+
+    /** Takes over an upgraded connection: /room/<id>. The first member is the host; the host's state goes to the others. An unknown code gets an error and the close. */
     void accept(Request r, InputStream in, OutputStream out) throws IOException {
         if (!r.path.startsWith("/room/") || r.path.length() <= 6) {
             out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
@@ -41,7 +46,12 @@ final class Rooms {
         }
         out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
         out.flush();
-        Room room = rooms.computeIfAbsent(r.path.substring(6), Room::new);
+        Room room = rooms.get(r.path.substring(6));
+        if (room == null) {
+            send(out, Json.map("type", "error", "message", "房间不存在。"));
+            frame(out, 0x8, new byte[] {0x03, (byte) 0xE8});
+            return;
+        }
         synchronized (room) {
             room.members.add(out);
             hello(room, out);
@@ -54,7 +64,7 @@ final class Rooms {
             synchronized (room) {
                 boolean wasHost = !room.members.isEmpty() && room.members.get(0) == out;
                 room.members.remove(out);
-                if (room.members.isEmpty()) rooms.remove(room.id, room);
+                if (room.members.isEmpty()) room.state = null;
                 else if (wasHost) hello(room, room.members.get(0));
             }
         }

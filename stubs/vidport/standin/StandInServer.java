@@ -36,7 +36,7 @@ public final class StandInServer {
     });
     final Catalog catalog;
     final Accounts accounts;
-    final Rooms rooms = new Rooms();
+    final Rooms rooms;
 
     private StandInServer(int port) throws IOException {
         Object data;
@@ -45,6 +45,7 @@ public final class StandInServer {
         }
         catalog = new Catalog(Json.obj(data));
         accounts = new Accounts(Json.obj(data), catalog);
+        rooms = new Rooms(Json.list(Json.obj(data).get("rooms")));
         socket = new ServerSocket();
         socket.setReuseAddress(true);
         socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));

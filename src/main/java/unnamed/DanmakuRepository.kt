@@ -19,7 +19,7 @@ class DanmakuRepository(
     context: Context,
     val httpConfig: AppRepository,
     val scope: CoroutineScope
-) {
+) : DanmakuSettings {
     var job: Job? = null
     val prefs = context.getSharedPreferences(
         "playback", Context.MODE_PRIVATE)

@@ -191,7 +191,7 @@ class PlaybackController2(
     @JvmField val videoReady: StateFlowHolder = StateFlowHolder { ready }
     @JvmField val dialogVisible: StateFlowHolder = StateFlowHolder { activePanel.value == PanelType.Ads }
     @JvmField val feedbackInfo: tj6<ProBadgeType?> = xf3.j(null)
-    @JvmField val danmakuFlow = DanmakuFlow()
+    @JvmField val danmakuFlow = DanmakuFlow(this)
     /** The action a control stores to run later. */
     @JvmField var pendingAction: Initializer? = null
     /**

@@ -23,15 +23,48 @@ private fun text(composer: Any?, value: String?) =
 private fun button(composer: Any?, onClick: Any?, content: () -> Unit) =
     emitNode(composer, { LayoutNode() }, ModifierLink(ModifierKind.EMPTY, ModifierLink.Click(onClick)), null, content)
 
-/** The danmaku comments on screen. */
-class DanmakuFlow {
-    @JvmField val comments: tj6<List<String>> = xf3.j(emptyList())
+/** What the danmaku layer follows: the player, its position and the episode playing. */
+class DanmakuFlow(@JvmField val player: PlaybackController2)
+
+/** The danmaku overlay a DanmakuPanel keeps, with the episode it loaded comments for and the comment list it was last given. */
+class DanmakuOverlay(@JvmField val view: LyricTickerView) {
+    var ref: String? = null
+    var comments: List<DanmakuContent>? = null
 }
 
 object DanmakuPanels {
-    /** The danmaku layer over the video: one text node a comment on screen. */
-    @JvmStatic fun DanmakuPanel(settings: DanmakuSettings?, flow: DanmakuFlow, modifier: ViewState, composer: Any?, changed: Int) =
-        emitNode(composer, { LayoutNode() }, modifier) { for (comment in flow.comments.value) text(composer, comment) }
+    /**
+     * The danmaku layer over the video (AndroidView of a LyricTickerView): while danmaku is on it
+     * loads the playing episode's comments once an episode, and hands the comments and the
+     * settings on to the overlay.
+     */
+    @JvmStatic fun DanmakuPanel(settings: DanmakuSettings?, flow: DanmakuFlow, modifier: ViewState, composer: Any?, changed: Int) {
+        val c = composer as ComposerImpl
+        var overlay = c.rememberedValue()
+        if (overlay !is DanmakuOverlay) {
+            overlay = DanmakuOverlay(LyricTickerView(c.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context, flow.player.player))
+            c.updateRememberedValue(overlay)
+        }
+        val view = overlay.view
+        val repository = settings as DanmakuRepository?
+        if (repository != null) {
+            val episode = flow.player.currentEpisode()
+            if (repository.isEnabled && overlay.ref != episode.episodeId) {
+                overlay.ref = episode.episodeId
+                repository.loadComments(episode.source ?: "", episode.episodeId, false)
+            }
+            if (overlay.comments !== repository.comments.value || view.maxRows != repository.maxLines.i()) {
+                overlay.comments = repository.comments.value
+                view.items = repository.comments.value.map { LyricLine(it.cid.toString(), it.time, it.mode, it.color, it.m) }
+                view.maxRows = repository.maxLines.i()
+                view.laidOutItems = null
+            }
+            view.itemAlpha = repository.opacity.floatValue
+            view.textSizeSp = repository.textSize.floatValue
+            view.timeOffset = repository.offset.getDoubleValue()
+        }
+        emitNode(composer, { view }, modifier)
+    }
 }
 
 /** A hosted Android view, released when the screen forgets it. */

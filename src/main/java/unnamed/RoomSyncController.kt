@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,8 +27,12 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
-class RoomSyncController(context: Context) {
+class RoomSyncController(context: Context) : WatchTogetherState {
     val partyClient = PartyClient(context)
     /**
      * Redirects are disabled for both plain and TLS requests.
@@ -249,6 +254,25 @@ class RoomSyncController(context: Context) {
         uiState.value = uiState.value.copy(error = s)
     }
 
+    // Opens the room's socket (the party channel) and, while this join lasts, sends the host's state each second.
     private suspend fun joinRoomLoop(joinId: Long) {
+        val url = partyClient.baseUrl.replaceFirst("http", "ws").trimEnd('/') + "/room/" + uiState.value.roomId
+        val socket = httpClient.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                scope?.launch { if (joinId == leaveCount) handleMessage("party", text) }
+            }
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                scope?.launch { if (joinId == leaveCount) showError("\u6682\u65f6\u65e0\u6cd5\u540c\u6b65\uff0c\u8bf7\u91cd\u8bd5\u3002".localize) }
+            }
+        })
+        roomSocket = WebSocketClient(socket, null)
+        while (joinId == leaveCount) {
+            val state = localPositionProvider?.invoke()
+            if (isHost && state != null) {
+                socket.send(JsonObject(mapOf("type" to JsonPrimitive("state"), "state" to JsonCodec.json.encodeToJsonElement(PartyState.serializer(), state))).toString())
+            }
+            delay(1000)
+        }
     }
 }

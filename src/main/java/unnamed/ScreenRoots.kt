@@ -29,15 +29,20 @@ class ComposeRoot(val app: MainApplication, kind: Int) : (Any?, Any?) -> Unit {
  * the account and playback-token sessions and releases the player.
  */
 class PlaybackContent(val request: PlaybackRequest, val app: MainApplication, val activity: Activity, kind: Int) : (Any?, Any?) -> Unit {
+    /** The player this content remembers (for the start's actions), once composed. */
+    var holder: PlayerHolder? = null
+
     override fun invoke(composer: Any?, changed: Any?) {
         val c = composer as ComposerImpl
         var holder = c.rememberedValue()
         if (holder !is PlayerHolder) {
             holder = PlayerHolder(
                 PlaybackController2(activity, request, app.networkHolder, app.playbackBridge, ScopeProvider { SupervisorJob() }, app.dataStore),
+                activity, app,
             )
             c.updateRememberedValue(holder)
         }
+        this.holder = holder
         val player = holder.controller
         val episode = player.currentTrackOrNull()
         holder.clock.getValue()
@@ -48,7 +53,7 @@ class PlaybackContent(val request: PlaybackRequest, val app: MainApplication, va
         // The player screen with its controls, over the states the holder keeps.
         PlayerScreenContent(
             holder.fullscreen.getValue() == true, request, player, ClickHandler { activity.finish() }, holder.fullscreen, player.player.h0(), activity,
-            app.networkHolder, null, holder.controlsVisible, holder.interactions, holder.section, holder.error, holder.loading, holder.roomText, null,
+            app.networkHolder, holder.danmaku, holder.controlsVisible, holder.interactions, holder.section, holder.error, holder.loading, holder.roomText, holder.room,
             holder.tracks, 0,
         ).invoke(c, 0)
     }
@@ -63,8 +68,26 @@ class PlaybackContent(val request: PlaybackRequest, val app: MainApplication, va
 }
 
 /** The remembered player of a PlaybackContent, with the clock that recomposes it each second of the main looper. */
-class PlayerHolder(val controller: PlaybackController2) : ComposerImpl.RememberObserver {
+class PlayerHolder(val controller: PlaybackController2, activity: Activity, app: MainApplication) : ComposerImpl.RememberObserver {
     val clock = SnapshotMutableState(0L)
+    /** The danmaku settings and comments of this player. */
+    val danmaku = DanmakuRepository(activity, app.networkHolder, controller.scope)
+    /** The watch-together room: it reads this player's state (when hosting) and moves it as the room says. */
+    val room = RoomSyncController(activity).apply {
+        scope = controller.scope
+        localPositionProvider = {
+            PartyState(controller.source.video.id, controller.currentEpisode().number, controller.currentPosition() / 1000.0,
+                !controller.player.getPlayWhenReady(), controller.player.speed.toDouble())
+        }
+        commandListener = { command ->
+            when (command.type) {
+                "seek" -> controller.seekBy((command.position!! * 1000).toLong() - controller.currentPosition())
+                "pause" -> controller.pause()
+                "resume" -> controller.play()
+                "rate" -> controller.player.setPlaybackSpeed(command.position!!.toFloat())
+            }
+        }
+    }
     /** The player screen's states: fullscreen, controls shown, taps, the settings section chosen, error, loading, the watch-together text and tracks. */
     val fullscreen = SnapshotMutableState(false)
     val controlsVisible = MutableState(false)
@@ -88,6 +111,7 @@ class PlayerHolder(val controller: PlaybackController2) : ComposerImpl.RememberO
 
     override fun onForgotten() {
         handler.removeCallbacks(tick)
+        room.leaveRoom()
         // The quality session ends as a new preparation ends it: "stopped" sends what is queued.
         if (controller.statsCollector.active) PlaybackEventTracker.emitEvent(controller.statsCollector, "stopped", null, 0L, 6)
         controller.reportPlayback()

@@ -6,7 +6,10 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
 import java.time.Duration
+import com.selbetor.vidport.android.AppDriver
+import com.selbetor.vidport.android.NativeMobilePlaybackActivity
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +19,14 @@ import vidport.standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class DanmakuOverlayTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            AppDriver.serve(false)
+        }
+    }
+
     /** The texts one draw of the overlay puts on screen. */
     private fun shown(overlay: LyricTickerView): List<String> {
         val texts = mutableListOf<String>()
@@ -55,5 +66,24 @@ class DanmakuOverlayTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun thePlayersOverlayShowsTheEpisodesCommentsInAsManyRowsAsTheMaxLinesSettingSays() {
+        AppDriver.app().getSharedPreferences("playback", 0).edit().putBoolean("danmaku.enabled", true).commit()
+        AppDriver.call("refresh", "{}")
+        val media = """{"media":{"id":"yingshidao:mov_2001","title":"mov_2001","source":"yingshidao"}"""
+        AppDriver.call("detail", "$media}")
+        AppDriver.call("playback.start", """$media,"episode":{"id":"mov_2001:1:1"}}""")
+        val screen = Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup()
+        AppDriver.idle(2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        AppDriver.idle(500)
+        val overlay = screen.get().composer.tree.all().first { it.node is LyricTickerView }.node as LyricTickerView
+        // Five comments come at 10.0-10.2 s: the centred one in its own row, four scrolling in the four rows.
+        assertEquals(listOf("纸鹤！", "前排", "好清新", "蝉鸣", "好怀念"), AppDriver.danmakuShown(overlay))
+        ((screen.get().composer.content as ComposableBlock).block as PlaybackContent).holder!!.danmaku.maxLines.intValue = 2
+        AppDriver.idle(300)
+        assertEquals(listOf("纸鹤！", "前排", "好清新"), AppDriver.danmakuShown(overlay))
     }
 }

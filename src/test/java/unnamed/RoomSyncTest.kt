@@ -1,57 +1,71 @@
 package unnamed
 
-import android.app.Application
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
+import android.os.Looper
+import com.selbetor.vidport.android.AppDriver
+import com.selbetor.vidport.android.NativeMobilePlaybackActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import vidport.standin.StandInServer
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RoomSyncTest {
-    private fun join(client: OkHttpClient, url: String, inbox: LinkedBlockingQueue<String>): WebSocket =
-        client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
-            override fun onMessage(webSocket: WebSocket, text: String) {
-                inbox.add(text)
-            }
-        })
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            AppDriver.serve(false)
+        }
+    }
+
+    /** Opens a player screen on the pending episode and gives its remembered player. */
+    private fun open(): PlayerHolder {
+        val screen = Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup()
+        AppDriver.idle(1500)
+        return ((screen.get().composer.content as ComposableBlock).block as PlaybackContent).holder!!
+    }
+
+    /** Runs the clock three seconds, letting the room's messages in between. */
+    private fun settle() = repeat(3) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppDriver.idle(400)
+    }
 
     @Test
-    fun aGuestFollowsTheHostsPauseAndSeek() {
-        val server = StandInServer.start(0)
-        val client = OkHttpClient()
-        try {
-            System.setProperty("vidport.party.baseURL", server.baseUrl())
-            val room = server.baseUrl().replace("http", "ws") + "room/r42"
-            val hostInbox = LinkedBlockingQueue<String>()
-            val guestInbox = LinkedBlockingQueue<String>()
-            val host = join(client, room, hostInbox)
-            hostInbox.poll(5, TimeUnit.SECONDS)
-            join(client, room, guestInbox)
-            val guest = RoomSyncController(RuntimeEnvironment.getApplication())
-            val commands = mutableListOf<PlayerCommand>()
-            guest.commandListener = { commands.add(it) }
-            guest.localPositionProvider = { PartyState(id = "mov_1001", episodeNumber = 1, position = 12.0, paused = false, rate = 1.0) }
-            runBlocking { guest.handleMessage("party", guestInbox.poll(5, TimeUnit.SECONDS)!!) }
-            assertEquals(false, guest.isHost)
+    fun aGuestFollowsTheHostsPauseAndSeekUntilItLeavesAndAnUnknownCodeGivesTheServersError() {
+        AppDriver.call("refresh", "{}")
+        val media = """{"media":{"id":"yingshidao:mov_2001","title":"mov_2001","source":"yingshidao"}"""
+        AppDriver.call("detail", "$media}")
+        AppDriver.call("playback.start", """$media,"episode":{"id":"mov_2001:1:1"}}""")
+        val host = open()
+        host.room.joinRoom("XQ42TN")
+        settle()
+        val guest = open()
+        guest.room.joinRoom("XQ42TN")
+        settle()
+        assertTrue(host.room.isHost)
+        assertFalse(guest.room.isHost)
 
-            host.send("""{"type":"state","state":{"id":"mov_1001","episodeNumber":1,"position":300.0,"paused":true,"rate":1.0}}""")
-            runBlocking { guest.handleMessage("party", guestInbox.poll(5, TimeUnit.SECONDS)!!) }
-            assertEquals(listOf(PlayerCommand(type = "seek", position = 300.0), PlayerCommand(type = "pause")), commands)
-            assertEquals(null, guest.uiState.value.error)
-        } finally {
-            client.dispatcher.executorService.shutdownNow()
-            server.stop()
-        }
+        host.controller.pause()
+        settle()
+        assertFalse(guest.controller.player.getPlayWhenReady())
+        host.controller.seekBy(300_000L - host.controller.currentPosition())
+        settle()
+        assertEquals(300L, guest.controller.currentPosition() / 1000L)
+
+        guest.room.leaveRoom()
+        host.controller.seekBy(600_000L - host.controller.currentPosition())
+        settle()
+        assertEquals(300L, guest.controller.currentPosition() / 1000L)
+
+        guest.room.joinRoom("NOPE99")
+        settle()
+        assertEquals("房间不存在。", guest.room.uiState.value.error)
     }
 }

@@ -21,7 +21,7 @@ public class RoomSocketTest {
     @AfterClass public static void stop() { server.stop(); }
 
     static WebSocket join(BlockingQueue<Map<String, Object>> inbox) {
-        return Calls.CLIENT.newWebSocket(new Request.Builder().url("ws://127.0.0.1:" + server.port() + "/room/r1").build(), new WebSocketListener() {
+        return Calls.CLIENT.newWebSocket(new Request.Builder().url("ws://127.0.0.1:" + server.port() + "/room/XQ42TN").build(), new WebSocketListener() {
             @Override public void onMessage(WebSocket socket, String text) { inbox.add(Json.obj(Json.parse(text))); }
         });
     }

@@ -7,6 +7,9 @@
 package com.selbetor.vidport.android
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -25,8 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import unnamed.DanmakuRepository
 import unnamed.DetachCallbacks
 import unnamed.ExpoModuleRegistry
+import unnamed.LyricTickerView
 import unnamed.ModuleDefinition
 import unnamed.NativeBridge
 import vidport.standin.StandInServer
@@ -135,6 +140,36 @@ object AppDriver {
             idle(20)
         } while (job.children.any { it !in before && it.isActive } && System.currentTimeMillis() < end)
         return main!!.get()
+    }
+
+    /**
+     * A player's danmaku as its search and its link entry use it: "search" gives the server's
+     * matches for the query, "load" the comments (time and text) a ref or link loads, or the error.
+     */
+    @JvmStatic
+    fun danmaku(repository: DanmakuRepository, what: String, arg: String): String = answer {
+        if (what == "search") {
+            DanmakuRepository.requestDanmaku(repository, "danmaku.search", mapOf("query" to arg)) as String
+        } else {
+            repository.loadComments("", arg, false)
+            repository.job?.join()
+            repository.error.value?.let { buildJsonObject { put("error", it) }.toString() }
+                ?: ("comments: " + repository.comments.value.joinToString(" / ") { "${it.time} ${it.m}" })
+        }
+    }
+
+    /** The texts a danmaku overlay draws now, top to bottom, laid out over the window (the stand-in composer measures nothing). */
+    @JvmStatic
+    fun danmakuShown(view: LyricTickerView): List<String> {
+        val metrics = view.resources.displayMetrics
+        if (view.width != metrics.widthPixels || view.height != metrics.heightPixels) view.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        val texts = ArrayList<Pair<Float, String>>()
+        view.draw(object : Canvas(Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                texts.add(y to text)
+            }
+        })
+        return texts.sortedBy { it.first }.map { it.second }
     }
 
     /** Runs the block on the main thread and the main looper until its answer, or {"error": message}. */

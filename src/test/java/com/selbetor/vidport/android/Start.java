@@ -40,6 +40,7 @@ public class Start {
         });
         ACTIONS.put("player", args -> {
             Start.player = org.robolectric.Robolectric.buildActivity(NativeMobilePlaybackActivity.class).setup();
+            Start.players.add(Start.player);
             AppDriver.idle(2000);
             printPlayer();
         });
@@ -110,6 +111,39 @@ public class Start {
             AppDriver.idle(1500);
             printLegacy();
         });
+        ACTIONS.put("danmaku", args -> {
+            // As the danmaku settings do: on or off (kept where the next player reads it); on the open
+            // player "lines N" (the max-lines chip), "search QUERY" and "load REF-OR-LINK".
+            String what = args.word();
+            if (what.equals("search") || what.equals("load")) {
+                System.out.println(AppDriver.danmaku(holder(Start.player).getDanmaku(), what, args.word()));
+            } else if (what.equals("lines")) {
+                holder(Start.player).getDanmaku().maxLines.setIntValue(Integer.parseInt(args.word()));
+                AppDriver.idle(300);
+                printPlayer();
+            } else {
+                AppDriver.app().getSharedPreferences("playback", 0).edit().putBoolean("danmaku.enabled", what.equals("on")).commit();
+                System.out.println("danmaku " + what);
+            }
+        });
+        ACTIONS.put("room", args -> {
+            // As the watch-together entry does on the last opened player: "join CODE" or "leave".
+            unnamed.RoomSyncController room = holder(Start.player).getRoom();
+            if (args.word().equals("join")) room.joinRoom(args.word());
+            else room.leaveRoom();
+            settle(3);
+            printRooms();
+        });
+        ACTIONS.put("control", args -> {
+            // Player N (in opening order) pauses, plays or seeks to S seconds, as its controls do.
+            unnamed.PlaybackController2 controller = holder(Start.players.get(Integer.parseInt(args.word()) - 1)).getController();
+            String what = args.word();
+            if (what.equals("pause")) controller.pause();
+            else if (what.equals("play")) controller.play();
+            else controller.seekBy(Long.parseLong(args.word()) * 1000L - controller.currentPosition());
+            settle(3);
+            printRooms();
+        });
         ACTIONS.put("module", args -> {
             String function = args.word();
             System.out.println(AppDriver.module(function, args.json()));
@@ -120,6 +154,34 @@ public class Start {
     /** The player screen the "player" action opened. */
     static org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity> player;
     static org.robolectric.android.controller.ActivityController<LegacyMobileActivity> legacy;
+    /** Every player screen opened, in order (the room and control actions). */
+    static final List<org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity>> players = new ArrayList<>();
+
+    /** The remembered player of a player screen. */
+    static unnamed.PlayerHolder holder(org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity> screen) {
+        return ((unnamed.PlaybackContent) ((unnamed.ComposableBlock) screen.get().composer.getContent()).block).getHolder();
+    }
+
+    /** Runs the clock for the given seconds, a second at a time, letting the sockets' messages in between. */
+    static void settle(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            AppDriver.idle(400);
+        }
+    }
+
+    /** One line an open player: its room (host or guest), position, playing or paused, and the room's error. */
+    static void printRooms() {
+        for (int i = 0; i < players.size(); i++) {
+            if (players.get(i).get().isDestroyed()) continue;
+            unnamed.PlayerHolder holder = holder(players.get(i));
+            unnamed.RoomState state = holder.getRoom().getUiState().getValue();
+            long seconds = holder.getController().currentPosition() / 1000L;
+            System.out.println("player " + (i + 1) + ": room " + (state.getRoomId().isEmpty() ? "-" : state.getRoomId() + (holder.getRoom().isHost() ? " host" : " guest"))
+                    + String.format(", %02d:%02d ", seconds / 60, seconds % 60) + (holder.getController().player.getPlayWhenReady() ? "playing" : "paused")
+                    + (state.getError() != null ? ", error " + state.getError() : ""));
+        }
+    }
 
     /** The legacy screen's composed nodes as an outline. */
     static void printLegacy() {
@@ -131,6 +193,10 @@ public class Start {
         if (player == null) return;
         NativeMobilePlaybackActivity activity = player.get();
         System.out.print(activity.isFinishing() ? "player finished\n" : activity.composer.getTree().outline());
+        if (activity.isFinishing()) return;
+        for (unnamed.ComposeNode node : activity.composer.getTree().all()) {
+            if (node.node instanceof unnamed.LyricTickerView) System.out.println("danmaku: " + String.join(" / ", AppDriver.danmakuShown((unnamed.LyricTickerView) node.node)));
+        }
     }
 
     /** MainActivity's views as an outline, whether it took a link (then its intent is bare), and what it started. */
