@@ -2,6 +2,9 @@
 package unnamed
 
 object Animations {
+    /** Animatable(initial). */
+    @JvmStatic fun animatable(initial: Float) = FloatAnimatable(initial)
+
     @JvmStatic fun localized(text: String): String = EnglishTranslations.translate(text)
 
     /** MotionScheme.value(token): the spec of a motion token; the stand-in's specs settle at once. */

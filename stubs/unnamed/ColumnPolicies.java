@@ -6,6 +6,10 @@ public final class ColumnPolicies {
         return new LinearPolicy(true, arrangement, alignment);
     }
 
+    public static ColumnPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new LinearPolicy(true, arrangement instanceof Spacing ? (Spacing) arrangement : null, alignment);
     }

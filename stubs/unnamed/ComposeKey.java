@@ -1,6 +1,6 @@
 // Stands in for Composer.Companion (androidx.compose.runtime): the Empty slot marker, and its type.
 package unnamed;
 
-public interface ComposeKey {
+public interface ComposeKey extends ComposableInstance {
     EmptySlot empty = ComposerImpl.EMPTY;
 }

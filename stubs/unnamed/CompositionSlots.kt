@@ -13,7 +13,7 @@ object ContentScale {
     @JvmField val BOX_ALIGN = AlignmentValue(0f, 0f)
 }
 
-class PaddingSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
+class PaddingSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) : ContentPadding
 
 object PaddingDefaults {
     @JvmField val CONTENT = PaddingSpec(16f, 0f, 16f, 0f)

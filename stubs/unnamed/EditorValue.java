@@ -2,6 +2,6 @@
 package unnamed;
 
 public class EditorValue {
-    public String text = "";
+    public StyledText text = new StyledText("");
     public long selection;
 }

@@ -237,6 +237,9 @@ object EffectRunner {
     @JvmStatic fun launchEffect(composer: Any?, key: Any?, block: kotlin.jvm.functions.Function2<*, *, *>) = keyed(composer, key) { Launched(block) }
 
     /** LaunchedEffect(key1, key2, key3, block). */
+    @JvmStatic fun launchEffectWithKeys(key1: Any?, key2: Any?, block: kotlin.jvm.functions.Function2<*, *, *>, composer: Any?) =
+        launchedEffect(key1, key2, null, block, composer)
+
     @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: kotlin.jvm.functions.Function2<*, *, *>, composer: Any?) =
         keyed(composer, listOf(key1, key2, key3)) { Launched(block) }
 
@@ -356,6 +359,9 @@ class ProgressEffect(private val target: Lazy2, private val animatable: OffsetAn
 
 /** Reads the animation's current value. */
 class AnimationHolder(private val value: AnimationValue, private val kind: Int) : Initializer {
+    /** The animation's value as a state (Animatable's internal state, as the tab reads it). */
+    @JvmField val valueState = SnapshotMutableState(value.value)
+
     override fun invoke(): Any? = value.value
 }
 

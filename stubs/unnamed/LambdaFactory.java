@@ -6,6 +6,10 @@ public final class LambdaFactory {
         return lambda;
     }
 
+    public static NavigationEvents create(int key, Object lambda, Object composer) {
+        return new NavigationEvents(key, true, lambda);
+    }
+
     public static Object composableLambda(int key, Object lambda, Object composer) {
         return lambda;
     }

@@ -47,8 +47,11 @@ class FloatCell {
 }
 
 /** The animation step of a scroll: scrolls by the change since the last value and keeps what was consumed. */
-class ComposeLambdaWrapper(@JvmField val previous: FloatCell, @JvmField val scope: iw4) : (Float, Float) -> Unit {
+class ComposeLambdaWrapper(@JvmField val previous: FloatCell?, @JvmField val scope: iw4?) : (Float, Float) -> Unit {
+    /** The lazy layout's item content (kind 19: its content factory and items); it composes nothing here. */
+    constructor(kind: Int, factory: Any?, items: Any?) : this(null, null)
+
     override fun invoke(value: Float, velocity: Float) {
-        previous.value += scope.scrollBy(value - previous.value)
+        previous!!.value += scope!!.scrollBy(value - previous.value)
     }
 }

@@ -12,6 +12,8 @@ public final class ListFactory {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List of(Object[] elements) { return listOf(elements); }
+
     public static int sizeOrDefault(Iterable items, int fallback) { return capacityFor(items, fallback); }
 
     public static int capacityFor(Iterable items, int fallback) { return items instanceof Collection ? ((Collection) items).size() : fallback; }

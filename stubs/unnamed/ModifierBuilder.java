@@ -6,6 +6,7 @@ import java.util.List;
 
 public final class ModifierBuilder {
     public static final LinkedHashMap cache = ModifierFactory.registry;
+    public static final LinkedHashMap registry = cache;
 
     public static ViewState build(List records, Object scope, Object appContext, Object dispatcher, Object composer, int changed) {
         return ModifierFactory.build(records, scope, appContext, dispatcher, composer, changed);

@@ -20,6 +20,7 @@ public final class ModifierKind implements ModifierChain {
         return false;
     }
     public static final ModifierKind BASE = EMPTY;
+    public static final ModifierKind base = EMPTY;
     public static final ModifierKind DEFAULT = EMPTY;
     public static final ModifierKind FILL = EMPTY;
 }

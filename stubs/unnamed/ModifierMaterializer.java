@@ -5,4 +5,8 @@ public final class ModifierMaterializer {
     public static UiModifier materialize(Object composer, UiModifier modifier) {
         return modifier;
     }
+
+    public static ViewState materialize(Object composer, ViewState modifier) {
+        return modifier;
+    }
 }

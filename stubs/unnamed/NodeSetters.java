@@ -18,6 +18,10 @@ public final class NodeSetters {
     public static final NodeSetter LOCAL_MAP = SET_LOCAL_MAP;
     public static final NodeSetter KEY_HASH = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter MODIFIER = SET_MODIFIER;
+    public static final NodeSetter measurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter localMap = SET_LOCAL_MAP;
+    public static final NodeSetter keyHash = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter modifier = SET_MODIFIER;
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter setLocals = SET_LOCAL_MAP;
     public static final NodeSetter setHash = SET_COMPOSITE_KEY_HASH;

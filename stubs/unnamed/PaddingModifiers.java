@@ -17,6 +17,14 @@ public final class PaddingModifiers {
     }
 
     /** PaddingValues(start, top, end, bottom); defaults bits leave those sides at 0. */
+    public static ViewState padding(ViewState modifier, ContentPadding values) {
+        return modifier;
+    }
+
+    public static PaddingSpec paddingOf(float start, float top, float end, float bottom, int defaults) {
+        return paddingValues(start, top, end, bottom, defaults);
+    }
+
     public static PaddingSpec paddingValues(float start, float top, float end, float bottom, int defaults) {
         return new PaddingSpec((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }

@@ -7,7 +7,10 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /** CornerRounding: a radius with the builder's default mask. */
-class CornerSpec(val mask: Int, val radius: Float)
+class CornerSpec(val mask: Int, val radius: Float) {
+    /** A rounded-corner shape's corner size as the suggestion list builds it (radius, whether in dp, and its callback). */
+    constructor(radius: Float, dp: Boolean, callback: Any?) : this(0, radius)
+}
 
 /** PointNRound: a packed (x, y) offset with its optional rounding. */
 class PointRounding(val offset: Long, val rounding: CornerSpec? = null)

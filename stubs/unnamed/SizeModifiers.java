@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class SizeModifiers {
+    public static UiModifier fillMax(ViewState modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static UiModifier fillMaxWidth(ViewState modifier, float fraction) {
         return new ModifierLink(modifier, "fillMaxWidth " + fraction);
     }

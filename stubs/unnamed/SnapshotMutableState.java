@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements MutableStateCell, IntValueImpl, MutableValue {
+public class SnapshotMutableState implements MutableStateCell, MutableStateValue, IntValueImpl, MutableValue {
     Object value;
 
     public SnapshotMutableState(Object value) {

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ThemeColors {
+    /** A colour of the Material scheme by token, as tooltips read it: unspecified here. */
+    public static long resolve(Object composer, int token) {
+        return ColorConstants.unspecified;
+    }
+
     public final long textColor;
     public final long secondaryText;
     public final long placeholder;

@@ -6,6 +6,8 @@ public final class ThemeLocals {
     /** The app theme local under this name (its text styles). */
     public static final CompositionLocal LOCAL_THEME = ThemeKeys.theme;
     public static final LocalKey theme = ThemeKeys.theme;
+    /** The color scheme local as the tooltips read it. */
+    public static final LocalKey colorScheme = new LocalKey(() -> new ThemeInfo(null));
 
     /** Baseline Material colors for the tokens the components read: 17 on-surface, 18 on-surface-variant, 25 primary. */
     static ThemeValues baseline() {

@@ -19,4 +19,7 @@ public class ViewGroupHolder {
     /** Also under the date range picker's names. */
     public Object scope;
     public Object appContext;
+    /** Also under the tooltips' names. */
+    public Object viewRef;
+    public Object extras;
 }

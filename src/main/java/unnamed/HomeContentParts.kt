@@ -31,7 +31,15 @@ class OptionClick private constructor(private val kind: Int, private val first: 
     /** The account screen's profile option (kind 9): makes the profile the active one. */
     constructor(scope: ScopeHandle, session: AccountSession, item: ProfileItem, kind: Int) : this(kind, session, item, scope)
 
+    /** The player menu's subtitle item (kind 13): closes the menu and opens the subtitle section. */
+    constructor(player: PlaybackController2, onOption: (Any?) -> Any?, expanded: MutableStateValue, kind: Int) : this(kind, player, onOption, expanded)
+
     override fun invoke(): Any? {
+        if (kind == 13) {
+            (third as MutableStateValue).setValue(false)
+            (value as (Any?) -> Any?).invoke("字幕")
+            return Unit
+        }
         if (kind == 9) {
             (first as PlayerSession).selectProfile((value as ProfileItem).id)
             return Unit

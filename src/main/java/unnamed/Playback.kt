@@ -32,7 +32,7 @@ data class PlaybackRequest(
     val dedupeKey: String? = null,
     val index: Int = 0,
     @SerialName("quality") @JvmField val qualityId: String? = null,
-    val format: String? = kind,
+    @JvmField val format: String? = kind,
     @JvmField val language: String? = null,
     val audioLanguage: String? = null,
     val exclusive: Boolean = false,

@@ -722,6 +722,13 @@ class PlaybackController2(
 
     fun isProMember(): Boolean = hasPremiumAccess()
 
+    /** The settings menu's names: the stream playing, its subtitle files, and whether the loaded stream is ready. */
+    fun currentQuality(): QualityOption? = currentSourceOrNull()
+
+    fun tracks(): List<SubtitleSource> = currentSourceOrNull()?.subtitles ?: emptyList()
+
+    @JvmField val enabledState: StateFlowHolder = StateFlowHolder { ready }
+
     fun isManualQuality(): Boolean = manualSourceKey != null
 
     fun getSources(): List<PlaybackSource> = sourceOptions.value

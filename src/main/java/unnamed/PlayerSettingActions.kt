@@ -134,3 +134,28 @@ class ToggleChangeHandler(
     busy: MutableState,
     enabled: MutableState,
 ) : (Any?) -> Any? by ActionLambda(app, context, permissions, scope, message, enabled, busy)
+
+/** Kind 7: a settings menu item's text. */
+class MenuLabel(private val label: String, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        TextKt.show(EnglishTranslations.translate(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        return Unit
+    }
+}
+
+/** Kind 2: the subtitle item's text. */
+class TrackLabel(private val player: PlaybackController2, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = MenuLabel("字幕", 7).invoke(composer, changed)
+}
+
+/** Kind 7: a settings menu item chosen: the menu closes, the option opens its section and the click is reported. */
+class MenuAction(
+    private val onOption: (Any?) -> Any?, private val onClick: (Any?) -> Any?, private val label: String, private val menu: MutableStateValue, kind: Int,
+) : Initializer {
+    override fun invoke(): Any? {
+        menu.setValue(false)
+        onOption.invoke(label)
+        onClick.invoke(label)
+        return Unit
+    }
+}

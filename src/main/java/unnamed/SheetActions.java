@@ -259,8 +259,8 @@ public final class SheetActions implements ComposeFunction3 {
             // whether an entry is currently selected.
             case 2: {
                 Function2 onSelect = (Function2) this.first;
-                StateValue selectedState = (MutableStateValue) this.fourth;
-                StateValue visibleState = (MutableStateValue) this.second;
+                MutableStateValue selectedState = (MutableStateValue) this.fourth;
+                MutableStateValue visibleState = (MutableStateValue) this.second;
                 IntStateHolder bottomPadding = (IntStateHolder) this.third;
                 ContentPadding padding = (ContentPadding) arg;
                 SlotComposer composer = (SlotComposer) composerArg;
@@ -275,7 +275,7 @@ public final class SheetActions implements ComposeFunction3 {
                     // No selected entry: a visible column holding a spacer, or an empty spacer
                     // when the visible state is false. With a selected entry the branch shows the
                     // clickable suggestion list instead.
-                    if ((PendingEntry) selectedState.getValue() == null) {
+                    if ((Entry) selectedState.getValue() == null) {
                         composer.startGroup(-431798077);
                         // In the visible path, endGroup(true) closes the reusable node and the
                         // next endGroup closes this inner group; in the hidden path a single
@@ -381,7 +381,7 @@ public final class SheetActions implements ComposeFunction3 {
                     // The track item is shown only when the current quality's format is not "mkv"
                     // (a null quality counts as not mkv) and the controller has at least one
                     // track. Its enabled flag is read from the controller's enabledState.
-                    QualityOption quality = controller.currentQuality();
+                    PlaybackRequest quality = controller.currentQuality();
                     if (!CommonValues.areEqual(quality != null ? quality.format : null, "mkv")
                             && !controller.tracks().isEmpty()) {
                         composer.startGroup(-1626237013);
@@ -478,7 +478,7 @@ public final class SheetActions implements ComposeFunction3 {
                         rememberedAlpha = Animations.animatable(!isSelected ? 1.0F : 0.0F);
                         composer.updateRememberedValue(rememberedAlpha);
                     }
-                    FloatAnimator alpha = (FloatAnimator) rememberedAlpha;
+                    FloatAnimatable alpha = (FloatAnimatable) rememberedAlpha;
                     // Both effects are keyed on the selection flag, so switching selection cancels
                     // the running animation and starts the matching one.
                     Boolean alphaKey = isSelected;
@@ -499,7 +499,7 @@ public final class SheetActions implements ComposeFunction3 {
                         rememberedScale = Animations.animatable(!isSelected ? 1.0F : 0.8F);
                         composer.updateRememberedValue(rememberedScale);
                     }
-                    FloatAnimator scale = (FloatAnimator) rememberedScale;
+                    FloatAnimatable scale = (FloatAnimatable) rememberedScale;
                     Boolean scaleKey = isSelected;
                     boolean scaleChanged = composer.changedInstance(scale) | composer.changedFlag(isSelected)
                             | composer.changedInstance(scaleSpec);

@@ -14,4 +14,12 @@ public final class AndroidCompositionLocals_androidKt {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
     public static final uu8 LocalConfiguration = a;
+    /** LocalView. */
+    public static final uu8 LocalView = new uu8(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+
+    public static uu8 getLocalView() {
+        return LocalView;
+    }
 }
