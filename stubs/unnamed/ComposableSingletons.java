@@ -1,4 +1,4 @@
-// Stands in for the account screen's composable singletons (the button labels and the card's icon), whose bodies the first commit does not hold: they emit nothing.
+// Stands in for the account screen's composable singletons (the button labels and the card's icon): the labels the first commit holds are ScreenContentLambda's bodies; the card's icon and the section switch's label are not in the first commit and emit nothing.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,22 +6,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons {
-    public static final Body LAMBDA_1 = new Body();
-    public static final Body LAMBDA_2 = new Body();
-    public static final Body LAMBDA_3 = new Body();
-    public static final Body LAMBDA_4 = new Body();
-    public static final Body LAMBDA_5 = new Body();
-    public static final Body LAMBDA_6 = new Body();
+    public static final Body LAMBDA_1 = new Body(-1);
+    /** 继续完成登录, 查看会员, 管理档案, 手机遥控. */
+    public static final Body LAMBDA_2 = new Body(20);
+    public static final Body LAMBDA_3 = new Body(27);
+    public static final Body LAMBDA_4 = new Body(28);
+    public static final Body LAMBDA_5 = new Body(29);
+    public static final Body LAMBDA_6 = new Body(-1);
 
     public static final class Body implements Function2, Function3 {
+        /** The ScreenContentLambda index of the body, or -1 for none. */
+        private final int index;
+
+        public Body(int index) { this.index = index; }
+
         @Override
         public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
+            return invoke(null, composer, changed);
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return Unit.INSTANCE;
+            return index < 0 ? Unit.INSTANCE : new ScreenContentLambda(index).d(scope, composer, changed);
         }
     }
 }

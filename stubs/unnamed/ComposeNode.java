@@ -58,7 +58,7 @@ public final class ComposeNode {
         return null;
     }
 
-    /** An indented outline: one line a node with its text, [click] and [field=value]. */
+    /** An indented outline: one line a node with its text, [click], [selected] (an option) and [field=value]. */
     public String outline() {
         StringBuilder out = new StringBuilder();
         outline(out, "");
@@ -75,6 +75,9 @@ public final class ComposeNode {
         }
         if (onClick != null) {
             out.append(" [click]");
+        }
+        if (node instanceof ToggleGroup.OptionNode && ((ToggleGroup.OptionNode) node).selected) {
+            out.append(" [selected]");
         }
         if (fieldValue != null || onValueChange != null) {
             out.append(" [field=").append(fieldValue).append(']');

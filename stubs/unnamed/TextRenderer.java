@@ -10,7 +10,7 @@ public final class TextRenderer {
         impl.startNode();
         impl.createNode(() -> new TextNode(color));
         impl.currentNode().text = text;
-        impl.currentNode().modifier(modifier);
+        if (modifier != null) impl.currentNode().modifier(modifier);
         impl.endNode();
     }
 

@@ -2,13 +2,15 @@
  * The account screen's click handlers and labels (AccountScreenContent): sign in by device code,
  * open the account page, switch the shown section, and the sign-in button's and a
  * profile option's labels. The screen's states are raw Compose states (MutableValue), written
- * through ValueWriter.
+ * through ValueWriter. The library route composes the screen (AccountRoute), and an Auth Tab
+ * that closes ends its sign-in (authTabClosed).
  */
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
@@ -17,7 +19,7 @@ import kotlinx.serialization.Serializable
 data class ProfileItem(@JvmField val id: String, @JvmField val name: String)
 
 /** Starts the device-code sign-in and waits for it; busy holds true meanwhile. */
-class SubscribeClick(private val scope: ScopeHandle, private val session: AccountSession, private val busy: Any?, private val player: PlayerHolder?) :
+class SubscribeClick(private val scope: ScopeHandle, private val session: AccountSession, private val busy: Any?, private val player: AuthRedirectListener?) :
     ClickHandler {
     override fun invoke(): Any {
         scope.launch {
@@ -59,5 +61,66 @@ class HeaderLambda(private val busy: Any?, private val state: Any?, private val 
         val pending = ((state as ValueState).value as ExperienceState).pendingLogin
         TextCompose.text(pending?.code ?: Localizer.translate("登录"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         return Unit
+    }
+}
+
+/**
+ * The library route, the native screen the bridge opens: the account card, and when signed in the
+ * membership row, the section panel (profiles first) and the buttons that clear the watch history and sign out, each confirmed in a
+ * dialog (PanelContent's title and text for "clear" or "logout").
+ */
+class AccountRoute(val session: SessionManager, val library: LibrarySyncStore, val scope: CoroutineScope, val state: MutableValue) {
+    fun compose(composer: ComposerImpl) {
+        val handle = remember(composer) { object : ScopeHandle, CoroutineScope by scope {} }
+        val busy = remember(composer) { SnapshotMutableState(false) }
+        val section = remember(composer) { SnapshotMutableState("profiles") }
+        val dialog = remember(composer) { SnapshotMutableState(null) }
+        val activity = composer.consume(ActivityLocals.current)
+        AccountScreenContent(handle, session, activity as? AuthRedirectListener, state, busy, 1).render(object : ContainerScope {}, composer, 0)
+        val signedIn = (state.value as ExperienceState).account != null
+        composer.startReplaceGroup(if (signedIn) 1 else 2)
+        if (signedIn) {
+            PanelContent(state, 8).invoke(composer, 0)
+            AccountScreenContent(activity, session, section, state, handle, 2).render(object : ColumnContentScope {}, composer, 0)
+            button(composer, ComposableSingletons.Body(22)) { dialog.setValue("clear") }
+            button(composer, ComposableSingletons.Body(23)) { dialog.setValue("logout") }
+            val action = dialog.getValue() as String?
+            composer.startReplaceGroup(if (action != null) 3 else 4)
+            if (action != null) {
+                PanelContent(dialog, 5).invoke(composer, 0)
+                PanelContent(dialog, 7).invoke(composer, 0)
+                val confirm = if (action == "logout") ComposableSingletons.Body(23) else { _: Any?, c: Any?, _: Any? ->
+                    TextRenderer.render(EnglishTranslations.translate("清除"), EmptyModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, c, 0, 0, 0)
+                }
+                button(composer, confirm) {
+                    dialog.setValue(null)
+                    if (action == "logout") {
+                        scope.launch { session.logout() }
+                    } else {
+                        library.applyState(library.stateFlow.value.copy(history = emptyList()))
+                    }
+                }
+                button(composer, ComposableSingletons.Body(12)) { dialog.setValue(null) }
+            }
+            composer.endReplaceGroup()
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun <T> remember(composer: ComposerImpl, create: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value !== ComposerImpl.EMPTY) @Suppress("UNCHECKED_CAST") return value as T
+        return create().also { composer.updateRememberedValue(it) }
+    }
+
+    private fun button(composer: ComposerImpl, label: Any, onClick: () -> Unit) =
+        Buttons.text(ClickHandler { onClick(); Unit }, null, true, null, null, null, label, composer, 0, 0)
+}
+
+/** An Auth Tab (login.open, the card's pending sign-in) closed: its sign-in is awaited, then ends as the completion link does. */
+fun authTabClosed() {
+    NativeBridge.scope.launch {
+        runCatching { NativeBridge.app.dataStore.awaitLogin() }
+        NativeBridge.handleDeepLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://vidport.example/android/auth/complete")))
     }
 }

@@ -44,7 +44,8 @@ public final class AccountScreenContent implements ComposeFunction3 {
     /**
      * General constructor for any kind. Values are stored in argument order, so the caller must
      * put each input in the slot its kind reads. For kind 1, for example, a ScopeHandle goes
-     * first, an AccountSession second and a PlayerHolder third.
+     * first, an AccountSession second and the activity that opens the Auth Tab
+     * (AuthRedirectListener) third.
      */
     public AccountScreenContent(Object o, Object o2, Object o3, Object o4, Object o5, int kind) {
         this.kind = kind;
@@ -164,7 +165,7 @@ public final class AccountScreenContent implements ComposeFunction3 {
             case 1 -> {
                 ScopeHandle scopeHandle = (ScopeHandle) this.first;
                 AccountSession session = (AccountSession) this.second;
-                PlayerHolder playerHolder = (PlayerHolder) this.third;
+                AuthRedirectListener playerHolder = (AuthRedirectListener) this.third;
                 MutableValue mutableValue = (MutableValue) this.fourth;
                 MutableValue mutableValue2 = (MutableValue) this.fifth;
                 ContainerScope scope = (ContainerScope) p1;

@@ -342,13 +342,12 @@ public final class ActionLambda implements Function1<Object, Object>, ClickHandl
         this.sixthArg = null;
     }
 
-    /** Kind 6 on click: opens the pending sign-in's page in the browser. */
+    /** Kind 6 on click: the holder opens the pending sign-in's page in its Auth Tab. */
     @Override
     public final Object invoke() {
         LoginRequest pending = ((ExperienceState) ((MutableValue) secondArg).getValue()).getPendingLogin();
         if (pending != null) {
-            NativeBridge.app.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(pending.getUrl()))
-                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            ((AuthRedirectListener) firstArg).openAuthTab(pending.getUrl());
         }
         return Unit.INSTANCE;
     }

@@ -335,7 +335,7 @@ class NextPageEffect(private val load: Action) : suspend (CoroutineScope) -> Uni
 
 // The navigation host's content.
 
-/** The main route: the selected tab's screen over the bottom bar; a detail route shows the opened title. */
+/** The main route: the selected tab's screen over the bottom bar; a detail route shows the opened title, the library route the account screen. */
 class MainNavContent(
     val session: SessionManager, val repository: CatalogRepository, val scope: TaskScope, val watcher: ContentWatcher,
     val library: LibrarySyncStore, val itemsVersion: MutableIntValue, val refreshGeneration: MutableIntValue, val browseSections: MutableValue,
@@ -355,6 +355,12 @@ class MainNavContent(
             (composer as ComposerImpl).startReplaceGroup(1)
             val media = Uri.parse("vidport://$route").getQueryParameter("media")
             text(composer, media?.let { runCatching { NetworkJson.decodeFromString(Media.serializer(), it).title }.getOrNull() } ?: route)
+            composer.endReplaceGroup()
+            return Unit
+        }
+        if (route == "library") {
+            (composer as ComposerImpl).startReplaceGroup(3)
+            AccountRoute(session, library, scope, sessionState as MutableValue).compose(composer)
             composer.endReplaceGroup()
             return Unit
         }

@@ -139,7 +139,8 @@ class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHtt
                     return
                 }
                 else -> {
-                    set(state.value.account, null, localized("登录已过期，请重试。"))
+                    // A sign-in cancelled here meanwhile ends with no error.
+                    if (state.value.pendingLogin == login) set(state.value.account, null, localized("登录已过期，请重试。"))
                     return
                 }
             }

@@ -113,6 +113,10 @@ object AppDriver {
 
     private var main: ActivityController<MainActivity>? = null
 
+    /** The running MainActivity, if one was started. */
+    @JvmStatic
+    fun mainActivity(): MainActivity? = main?.get()
+
     /** Whether MainActivity took the last link it was given (it then swaps its intent for a bare one). */
     @JvmField var linkHandled = false
 

@@ -48,6 +48,26 @@ public class Start {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(args.word())));
             AppDriver.idle(300);
             printPlayer();
+            if (Start.player == null && Start.legacy != null) printLegacy();
+        });
+        ACTIONS.put("authtab", args -> {
+            // The Auth Tab the app opened last returns (to the legacy screen when one is open, else
+            // to MainActivity), as the browser does once its sign-in page is done.
+            android.app.Activity host = Start.legacy != null ? Start.legacy.get() : AppDriver.mainActivity();
+            org.robolectric.shadows.ShadowActivity.IntentForResult tab;
+            do {
+                tab = org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult();
+            } while (tab != null && !tab.intent.hasExtra("androidx.browser.auth.extra.LAUNCH_AUTH_TAB"));
+            if (tab == null) {
+                System.out.println("no auth tab");
+                return;
+            }
+            org.robolectric.Shadows.shadowOf(host).receiveResult(tab.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.parse("https://auth.example/android/auth/complete")));
+            AppDriver.idle(3000);
+            unnamed.ExperienceState account = AppDriver.app().getDataStore().getAccountState().getValue();
+            System.out.println(account.account != null ? "signed in as " + account.account.displayName : "signed out " + account.getErrorMessage());
+            if (Start.legacy != null) printLegacy();
         });
         ACTIONS.put("back", args -> {
             if (Start.player != null) Start.player.pause().stop().destroy();
@@ -82,7 +102,9 @@ public class Start {
             }
         });
         ACTIONS.put("legacy", args -> {
-            Start.legacy = org.robolectric.Robolectric.buildActivity(LegacyMobileActivity.class).setup();
+            // With the intent a call started it (native.open), else a plain start.
+            Start.legacy = org.robolectric.Robolectric.buildActivity(LegacyMobileActivity.class, Start.legacyIntent).setup();
+            Start.legacyIntent = null;
             AppDriver.idle(2000);
             printLegacy();
         });
@@ -97,6 +119,7 @@ public class Start {
             else node.onClick.invoke();
             AppDriver.idle(1500);
             printLegacy();
+            printStarted();
         });
         ACTIONS.put("type", args -> {
             String text = args.word();
@@ -182,6 +205,8 @@ public class Start {
                     + (state.getError() != null ? ", error " + state.getError() : ""));
         }
     }
+    /** The intent of the LegacyMobileActivity a call started last, for the next legacy action. */
+    static android.content.Intent legacyIntent;
 
     /** The legacy screen's composed nodes as an outline. */
     static void printLegacy() {
@@ -220,6 +245,7 @@ public class Start {
     static void printStarted() {
         android.content.Intent started;
         while ((started = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(LegacyMobileActivity.class.getName())) legacyIntent = started;
             StringBuilder line = new StringBuilder("started ");
             line.append(started.getComponent() != null ? started.getComponent().getShortClassName() : started.getAction());
             if (started.getData() != null) line.append(' ').append(started.getData());
