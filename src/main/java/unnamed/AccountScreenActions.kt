@@ -55,7 +55,7 @@ class SelectionToggle(private val section: Any?, private val kind: Int) : ClickH
     }
 }
 
-/** The sign-in button's label: the code to enter while a sign-in waits, else the sign-in text. */
+/** The sign-in button's label: the code to enter while a sign-in waits, else 登录 (as the main screen labels its sign-in button). */
 class HeaderLambda(private val busy: Any?, private val state: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val pending = ((state as ValueState).value as ExperienceState).pendingLogin

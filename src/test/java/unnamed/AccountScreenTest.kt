@@ -1,50 +1,116 @@
 package unnamed
 
-import android.app.Application
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.selbetor.vidport.android.AppDriver
+import com.selbetor.vidport.android.LegacyMobileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import vidport.standin.StandInServer
+import org.robolectric.Shadows.shadowOf
 
+/** The account screen as the bridge opens it (native.open: LegacyMobileActivity on the library route). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountScreenTest {
-    @Test
-    fun theCardOffersSignInAndThenShowsTheSignedInName() {
-        val server = StandInServer.start(0)
-        try {
-            val session = PlayerSession(RuntimeEnvironment.getApplication(), server.baseUrl().trimEnd('/'), OkHttpClient())
-            val state = SnapshotMutableState(session.state.value)
-            val scope = object : ScopeHandle, kotlinx.coroutines.CoroutineScope by MainScope() {}
-            val card = AccountScreenContent(scope, session, null, state, SnapshotMutableState(false), 1)
-            val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-            ComposeHost.setContent(activity) { composer, _ -> card.render(object : ContainerScope {}, composer, 0) }
-            val tree = activity.composer.tree
-            assertNotNull(tree.outline(), tree.find("登录"))
-
-            runBlocking {
-                session.startLogin()
-                session.awaitLogin()
-            }
-            state.setValue(session.state.value)
-            activity.composer.recompose()
-            assertNotNull(tree.outline(), tree.find("测试观众"))
-            assertNull(tree.outline(), tree.find("登录"))
-
-            // The signed-in account's profiles came with the sign-in; choosing one makes it active.
-            OptionClick(scope, session, session.state.value.profiles.single { it.name == "小朋友" }, 9).invoke()
-            assertEquals("kids", session.state.value.activeProfileId)
-        } finally {
-            server.stop()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            AppDriver.serve(false)
         }
+    }
+
+    private lateinit var screen: LegacyMobileActivity
+
+    private fun open() {
+        AppDriver.call("language.set", """{"language":"zh-CN"}""")
+        AppDriver.call("native.open", """{"screen":"library"}""")
+        screen = Robolectric.buildActivity(LegacyMobileActivity::class.java, shadowOf(AppDriver.app()).nextStartedActivity).setup().get()
+        AppDriver.idle(1500)
+    }
+
+    private fun tree(): ComposeNode = screen.composer.tree
+
+    /** Taps the deepest clickable node holding the text. */
+    private fun tap(text: String) {
+        val target = tree().all().lastOrNull { it.onClick != null && it.find(text) != null }
+        assertNotNull(tree().outline(), target)
+        target!!.onClick.invoke()
+        AppDriver.idle(2000)
+    }
+
+    private fun signIn() {
+        open()
+        tap("登录")
+        assertNotNull(tree().outline(), tree().find("测试观众"))
+    }
+
+    @Test
+    fun signingInShowsTheAccountItsMembershipAndProfilesAndAProfileCanBeChosen() {
+        open()
+        assertNotNull(tree().outline(), tree().find("登录"))
+        tap("登录")
+        assertNull(tree().outline(), tree().find("登录"))
+        assertNotNull(tree().outline(), tree().find("测试观众"))
+        assertNotNull(tree().outline(), tree().find("VidPort Free"))
+        tap("小朋友")
+        assertEquals("kids", AppDriver.app().dataStore.state.value.activeProfileId)
+        assertTrue(tree().outline(), tree().outline().contains("OptionNode [click] [selected]\n        TextNode \"小朋友\""))
+    }
+
+    @Test
+    fun clearingTheHistoryEmptiesContinueWatching() {
+        signIn()
+        val library = AppDriver.app().playbackBridge
+        library.updateProgress(Media(id = "mov_1001", title = "星河旅人"), EpisodeItem("mov_1001:1:1", number = 1, title = "回声港"), 120.0, 1560.0, null, null, true)
+        assertEquals(1, library.libraryState.value.recent().size)
+        tap("清除观看记录")
+        assertNotNull(tree().outline(), tree().find("清除观看记录？"))
+        tap("清除")
+        assertEquals(0, library.libraryState.value.recent().size)
+        assertNull(tree().outline(), tree().find("清除观看记录？"))
+    }
+
+    @Test
+    fun signingOutReturnsToSignIn() {
+        signIn()
+        tap("退出登录")
+        assertNotNull(tree().outline(), tree().find("退出登录？"))
+        tap("退出登录")
+        assertNotNull(tree().outline(), tree().find("登录"))
+        assertNull(AppDriver.app().dataStore.currentSession())
+    }
+
+    @Test
+    fun cancellingAPendingSignInLeavesItSignedOutWithNoError() {
+        open()
+        AppDriver.call("login.start", "{}")
+        AppDriver.idle(300)
+        assertNotNull(tree().outline(), tree().find("继续完成登录"))
+        AppDriver.call("login.cancel", "{}")
+        AppDriver.idle(2500)
+        assertNotNull(tree().outline(), tree().find("登录"))
+        assertNull(tree().outline(), tree().find("继续完成登录"))
+        assertNull(AppDriver.app().dataStore.state.value.statusMessage)
+    }
+
+    @Test
+    fun theAuthTabTheCardOpensDeliversTheSignInWhenItCloses() {
+        open()
+        AppDriver.call("login.start", "{}")
+        AppDriver.idle(300)
+        tap("继续完成登录")
+        val tab = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(AppDriver.app().dataStore.state.value.pendingLogin!!.url, tab.intent.dataString)
+        shadowOf(screen).receiveResult(tab.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("https://auth.example/android/auth/complete")))
+        AppDriver.idle(3000)
+        assertNotNull(tree().outline(), tree().find("测试观众"))
     }
 }
