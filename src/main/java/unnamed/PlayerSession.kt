@@ -158,7 +158,7 @@ class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHtt
         val token = currentSession()
         prefs.edit().remove("token").remove("user").remove("profile").apply()
         state.value = ExperienceState(null, null, null, null)
-        if (token != null) runCatching { post("logout", JsonObject(emptyMap()), token) }
+        if (token != null) runCatching { AccountRequest(this).logout(null, "", token) }
     }
 
     /** Reloads the user of a stored session; a refused token signs out. */
