@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.animation.core.AnimationSpec.
 package unnamed;
 
-public interface AnimationSpec {
+public interface AnimationSpec extends Interpolator {
 }

@@ -12,6 +12,8 @@ public class IntStateHolder extends SnapshotMutableState implements MutableIntSt
 
     public void set(int value) { setValue(value); }
 
+    public void setIntValue(int value) { setValue(value); }
+
     public int i() { return getIntValue(); }
 
     public void j(int value) { setValue(value); }

@@ -186,8 +186,21 @@ class ImageFrame(@JvmField val bitmap: Bitmap) {
     @JvmField val height = bitmap.height
 }
 
-/** Recognized text: the whole text and its blocks. */
-class TextResult(@JvmField val text: String, @JvmField val blocks: List<String>)
+/** Recognized text (Text): the whole text and its blocks. */
+open class TextResult(@JvmField val text: String, @JvmField val blocks: List<TextBlock>)
+
+/** Text as the recognizer's success callback reads it: its blocks as entries. */
+class Container(text: String, blocks: List<TextBlock>) : TextResult(text, blocks) {
+    @JvmField val entries: List<TextBlock> = blocks
+}
+
+/** Text.TextBlock: its lines, which callers read under its lock. */
+class TextBlock(@JvmField val candidates: ArrayList<Candidate>)
+
+/** The results other detection tasks resume their continuation with. */
+interface PrimaryResult
+
+interface SecondaryResult
 
 /** The recognizer engine (the model). */
 fun interface TextDetector {

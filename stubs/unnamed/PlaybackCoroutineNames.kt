@@ -186,10 +186,25 @@ object osb {
 
 /** A cancellable continuation over the intercepted caller: r gives the result, suspended until resumed. */
 class ap0(mode: Int, @JvmField val delegate: Continuation<Any?>) {
+    private var state: Any? = Active
+
     fun u() {}
 
     fun r(): Any? = eg1.COROUTINE_SUSPENDED
+
+    /** The state: not completed until resumed, then the value. */
+    fun t(): Any? = state
+
+    fun resumeWith(value: Any?) {
+        state = value
+        delegate.resumeWith(Result.success(value))
+    }
+
+    private object Active : CancelledMarker
 }
+
+/** NotCompleted: the state of a continuation not resumed yet. */
+interface CancelledMarker
 
 enum class lz4 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
 

@@ -19,6 +19,7 @@ public final class UrlStringUtils {
     public static String take(int n, String text) { return StringsKt.take(text, n); }
     /** indexOf$default: the first index of needle in text from startIndex (mask bits mark defaults). */
     public static int indexOf(int startIndex, int mask, String text, String needle) { return StringsKt.indexOf(text, needle, (mask & 2) != 0 ? 0 : startIndex, false); }
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
     public static boolean containsChar(String text, char ch) { return StringsKt.contains(text, ch, false); }
     public static int indexOf(String text, char ch, int startIndex, int mask) { return StringsKt.indexOf(text, ch, startIndex, false); }
 }

@@ -36,7 +36,7 @@ public final class ContinuationCallback implements Function1 {
                 ArrayList allCandidates = new ArrayList();
                 Iterator entries = Collections.unmodifiableList(container.entries).iterator();
                 while (entries.hasNext()) {
-                    Entry entry = (Entry) entries.next();
+                    TextBlock entry = (TextBlock) entries.next();
                     AbstractList list;
                     // The candidate list is read under the entry's lock.
                     synchronized (entry) {

@@ -413,6 +413,11 @@ public abstract class DateRangePickerUtils {
         return isLargeEnough(width, imageInfo.height, minSize);
     }
 
+    // SearchPageLoader's name for mergeItems, typed for its Kotlin caller.
+    public static final List<Media> concat(List existingItems, List newItems) {
+        return mergeItems(existingItems, newItems);
+    }
+
     // Merges items sharing a key by combining their source lists; sorts the result when any item has a date.
     public static final List mergeItems(List existingItems, List newItems) {
         existingItems.getClass();

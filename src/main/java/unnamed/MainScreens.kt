@@ -2046,6 +2046,27 @@ abstract class MainScreens {
             state.value = value
         }
 
+        /** The same flag writes and read on a typed state, as SearchPageLoader names them. */
+        @JvmStatic
+        fun setRefreshing(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun setEnabled(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun setLoading(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun isFlagSet(state: androidx.compose.runtime.MutableState<Boolean>): Boolean {
+            return state.value
+        }
+
         /**
          * Starts a search from either the submitted query (useCurrent) or the draft, trimmed.
          * Example: a draft of "  dune " searches "dune". A blank query does nothing at all: the

@@ -14,4 +14,15 @@ data class PageResult(
     val scanTruncated: Boolean? = null,
     val next: String? = null,
     val restarted: Boolean = false,
-)
+    val loadNext: Boolean = false,
+) {
+    /** SearchPageLoader's names for the same fields. */
+    val replace: Boolean get() = restarted
+    val endReached: Boolean? get() = hasMore
+    val count: Int? get() = unavailableSources
+    val nextPageInfo: String? get() = next
+    val canLoadMore: Boolean? get() = scanTruncated
+    val isEmpty: Boolean get() = items.isEmpty()
+}
+
+typealias SearchItem = Media

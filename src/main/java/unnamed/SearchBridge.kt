@@ -26,9 +26,26 @@ data class RequestParams(
     val providerId: String get() = source
 }
 
-/** The decoded reply of a JS-side search. */
+/** The decoded reply of a JS-side search: the items, whether the end is reached, the count, whether to load the next page at once and whether more can load. */
 @Serializable
-class UpdateResult
+class UpdateResult(
+    val items: List<@Serializable(with = MediaJson::class) Media> = emptyList(),
+    val endReached: Boolean = false,
+    val count: Int? = null,
+    val loadNext: Boolean = false,
+    val canLoadMore: Boolean? = null,
+) {
+    val isEmpty: Boolean get() = items.isEmpty()
+}
+
+/** A JS-side search provider, which runs a search in the React Native host; none registers here, as no JS runs. */
+fun interface SearchProvider {
+    suspend fun fetch(repository: AppRepository, request: RequestParams, more: Boolean): UpdateResult
+}
+
+object StreamUtils {
+    @JvmField var provider: SearchProvider? = null
+}
 
 /** An API failure the JS side reports. */
 class ApiException2(message: String?) : Exception(message)

@@ -16,6 +16,7 @@ data class SearchFilter(
     val adult: Boolean = false,
     @SerialName("sourceIndex") val sourceOrder: Int = 0,
     @SerialName("websiteIndex") val websiteOrder: Int = 0,
+    val cookiesEnabled: Boolean = true,
 ) {
     val key: String get() = id
 

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -79,8 +80,8 @@ suspend fun CoroutineScope.runSearchPage(
                     RequestParams(
                         text = query,
                         source = selectedKey,
-                        sort = settings.getSort().source,
-                        ord = settings.getSort().sourceId,
+                        sort = settings.sort.source,
+                        ord = settings.sort.sourceId,
                         isCookie = isCookie,
                         apply = hasMore
                     ),
@@ -109,11 +110,11 @@ suspend fun CoroutineScope.runSearchPage(
                 val result = repository.search(
                     query = query,
                     source = selectedKey,
-                    pageIndex = if (appending) nextPageIndex.getIntValue() + 1 else 1,
-                    noCookies = isCookie,
-                    sortSettings = settings.getSort(),
-                    nextPageInfo = if (appending) searchTextState.value else null,
-                    tryInlineSort = hasMore
+                    page = if (appending) nextPageIndex.getIntValue() + 1 else 1,
+                    withFiles = isCookie,
+                    sort = settings.sort,
+                    cursor = if (appending) searchTextState.value else null,
+                    showCustom = hasMore
                 )
                 SearchViewScreen.ensureActive(this)
                 itemsState.value = DateRangePickerUtils.concat(

@@ -15,6 +15,7 @@ data class SortSetting(val sort: String = "default", val direction: String = "de
     @kotlinx.serialization.Transient @JvmField val source: String = sort
 
     val by: String get() = sort
+    val sourceId: String get() = direction
     val field: String get() = sort
 
     fun toQuery(): Map<String, String> = mapOf("sort" to sort, "direction" to direction)
