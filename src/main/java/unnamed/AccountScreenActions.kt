@@ -66,8 +66,8 @@ class HeaderLambda(private val busy: Any?, private val state: Any?, private val 
 
 /**
  * The library route, the native screen the bridge opens: the account card, and when signed in the
- * membership row, the section panel (profiles first) and the buttons that clear the watch history and sign out, each confirmed in a
- * dialog (PanelContent's title and text for "clear" or "logout").
+ * membership row, the section panel (profiles first) and the buttons that clear the watch history
+ * and sign out, each confirmed in a dialog (PanelContent's title and text for "clear" or "logout").
  */
 class AccountRoute(val session: SessionManager, val library: LibrarySyncStore, val scope: CoroutineScope, val state: MutableValue) {
     fun compose(composer: ComposerImpl) {
