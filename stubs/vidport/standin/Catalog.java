@@ -352,7 +352,7 @@ final class Catalog {
         for (String f : forms(t)) if (!order.contains(f)) order.add(f);
         List<Object> groups = new ArrayList<>();
         for (String f : order) if (!f.equals("emby_home") || user != null) groups.add(seasonItem(t, f, r, r.query.get("season")));
-        if (!"choices-v1".equals(r.query.get("protocol"))) return Json.map("media", media(t, "tmdb", r, null), "groups", groups);
+        if (!"choices-v1".equals(r.query.get("protocol"))) return Json.map("media", Json.obj(catalogDetail(r, false)).get("metadata"), "groups", groups);
         String cursor = r.q("cursor", "o0");
         int offset = cursor.matches("o\\d+") ? Integer.parseInt(cursor.substring(1)) : 0;
         boolean more = offset + 1 < groups.size();
@@ -388,7 +388,7 @@ final class Catalog {
             "genres", genres, "region", t.get("region"), "cast", castNames, "director", personName(t.get("director"), en),
             "episodeCount", total, "posterUrl", art + "poster.png", "textlessPosterUrl", art + "poster.png",
             "backdropUrl", art + "backdrop.png", "logoUrl", art + "logo.png", "seasons", seasonInfos,
-            "seasonNumber", "tv".equals(t.get("kind")) ? seasons.size() : null, "artworkVersion", r.q("artwork", "v1"));
+            "seasonNumber", "tv".equals(t.get("kind")) ? (int) Json.num(r.query.get("season"), seasons.size()) : null, "artworkVersion", r.q("artwork", "v1"));
         return Json.map("media", media(t, "tmdb", r, null), "metadata", meta, "seasons", seasons, "cast", cast);
     }
 

@@ -37,6 +37,7 @@ public final class StandInServer {
     final Catalog catalog;
     final Accounts accounts;
     final Rooms rooms;
+    private final java.util.Set<Socket> open = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private StandInServer(int port) throws IOException {
         Object data;
@@ -63,10 +64,14 @@ public final class StandInServer {
 
     public int port() { return socket.getLocalPort(); }
 
+    public boolean isRunning() { return !socket.isClosed(); }
+
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
+    /** Stops listening and closes the open connections, so clients find no server until one starts again. */
     public void stop() {
         try { socket.close(); } catch (IOException ignored) { }
+        for (Socket s : open) try { s.close(); } catch (IOException ignored) { }
         pool.shutdownNow();
         synchronized (StandInServer.class) { if (shared == this) shared = null; }
     }
@@ -92,6 +97,7 @@ public final class StandInServer {
     }
 
     private void serve(Socket s) {
+        open.add(s);
         try (s) {
             s.setSoTimeout(120_000);
             InputStream in = s.getInputStream();
@@ -124,6 +130,8 @@ public final class StandInServer {
             }
         } catch (IOException | RuntimeException ignored) {
             // A broken connection ends only itself.
+        } finally {
+            open.remove(s);
         }
     }
 

@@ -141,7 +141,7 @@ class SelectionEffect(
     }
 }
 
-/** The detail screen's content: title, overview, the error of a failed load, the title's seasons and the episodes of the loaded one. */
+/** The detail screen's content: title, overview, the favorite toggle, the error of a failed load, the title's seasons and the episodes of the loaded one. */
 class ScreenContent(
     private val mediaState: MutableStateCell, private val libraryState: MutableStateCell, private val onPlay: (Any?) -> Any?, private val selectedSeason: SeasonItem?,
     private val store: LibrarySyncStore, private val firstLoad: MutableStateCell, private val seasonState: MutableStateCell, private val reload: MutableStateCell,
@@ -156,10 +156,15 @@ class ScreenContent(
         val media = mediaState.getValue() as Media
         emitText(composer, media.title)
         media.description?.let { emitText(composer, it) }
+        // The favorite toggle: it reads as added once the library holds the title.
+        val favorite = (libraryState.getValue() as LibraryState).hasMatchingItem(media)
+        emitText(composer, EnglishTranslations.translate(if (favorite) "收藏" else "加入收藏")) { store.toggleFavorite(media) }
         (pending.getValue() as? Throwable)?.let { emitText(composer, it.message) }
         if (failed.getValue() == true) emitText(composer, "!") { reload.setValue(true) }
-        // The title's seasons: choosing one sets the season number, which loads that season.
-        for (info in (seasonState.getValue() as SeasonItem?)?.seasons.orEmpty()) {
+        // The title's seasons (a TMDB title's from its metadata): choosing one sets the season number, which loads that season.
+        val loaded = seasonState.getValue() as SeasonItem?
+        @Suppress("UNCHECKED_CAST")
+        for (info in loaded?.seasons ?: loaded?.media?.seasons as List<SeasonInfo>? ?: emptyList()) {
             emitText(composer, info.title ?: info.seasonNumber.toString()) {
                 seasonNumber.setValue(info.seasonNumber)
                 onSeasonSelect(info)

@@ -9,8 +9,12 @@
 package unnamed
 
 import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.ui.platform.LocalContext
+import com.selbetor.vidport.android.NativeMobilePlaybackActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -352,9 +356,15 @@ class MainNavContent(
         val sources = repository.sources
         val sourceId = repository.getSource()
         if (route.startsWith("detail?")) {
+            // The detail route: the title's detail screen; a resolved title is shown as given.
             (composer as ComposerImpl).startReplaceGroup(1)
-            val media = Uri.parse("vidport://$route").getQueryParameter("media")
-            text(composer, media?.let { runCatching { NetworkJson.decodeFromString(Media.serializer(), it).title }.getOrNull() } ?: route)
+            val args = Uri.parse("vidport://$route")
+            val media = NetworkJson.decodeFromString(Media.serializer(), args.getQueryParameter("media")!!)
+            val context = composer.consume(LocalContext) as Context
+            EpisodeScreenKt.EpisodeContent(
+                media, repository, library, null, 0, args.getBooleanQueryParameter("resolved", false),
+                ClickHandler { navigator.popBackStack(); Unit }, PlayEpisode(context), SeasonChoice, composer as Composer, 0,
+            )
             composer.endReplaceGroup()
             return Unit
         }
@@ -390,6 +400,20 @@ class MainNavContent(
             )
         }
     }
+}
+
+/** Plays a detail screen's episode as the bridge's playback.start does: the request waits for the player, which starts. */
+class PlayEpisode(private val context: Context) : (Any?) -> Any? {
+    override fun invoke(request: Any?): Any? {
+        NativeBridge.pendingPlayback = request as PlaybackRequest
+        context.startActivity(Intent(context, NativeMobilePlaybackActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** A chosen season needs nothing more here: the screen loads it. */
+object SeasonChoice : (Any?) -> Any? {
+    override fun invoke(season: Any?): Any? = Unit
 }
 
 /** Opens a title's detail page. */

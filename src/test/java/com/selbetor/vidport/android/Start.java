@@ -109,11 +109,11 @@ public class Start {
             printLegacy();
         });
         ACTIONS.put("tap", args -> {
-            String text = args.word();
+            String text = args.text();
             // The deepest clickable node holding the text (a button or item around its label or icon).
             unnamed.ComposeNode node = null;
             for (unnamed.ComposeNode candidate : Start.legacy.get().composer.getTree().all()) {
-                if (candidate.onClick != null && candidate.find(text) != null) node = candidate;
+                if (candidate.onClick != null && (candidate.find(text) != null || text.equals(candidate.tag))) node = candidate;
             }
             if (node == null) System.out.println("no tap target " + text);
             else node.onClick.invoke();
@@ -167,6 +167,17 @@ public class Start {
             settle(3);
             printRooms();
         });
+        ACTIONS.put("server", args -> {
+            // Stops the stand-in server, or starts it again on its port.
+            int port = Start.server.port();
+            if (args.word().equals("stop")) Start.server.stop();
+            else try {
+                Start.server = vidport.standin.StandInServer.start(port);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.out.println(Start.server.isRunning() ? "server on " + Start.server.baseUrl() : "server stopped");
+        });
         ACTIONS.put("module", args -> {
             String function = args.word();
             System.out.println(AppDriver.module(function, args.json()));
@@ -205,6 +216,7 @@ public class Start {
                     + (state.getError() != null ? ", error " + state.getError() : ""));
         }
     }
+    static vidport.standin.StandInServer server;
     /** The intent of the LegacyMobileActivity a call started last, for the next legacy action. */
     static android.content.Intent legacyIntent;
 
@@ -258,7 +270,7 @@ public class Start {
 
     @BeforeClass
     public static void serve() {
-        AppDriver.serve(true);
+        server = AppDriver.serve(true);
     }
 
     @Test
@@ -317,6 +329,16 @@ public class Start {
             int start = at;
             while (at < text.length() && !Character.isWhitespace(text.charAt(at))) at++;
             return text.substring(start, at);
+        }
+
+        /** A word, or a text in double quotes (one with spaces). */
+        public String text() {
+            skip();
+            if (at >= text.length() || text.charAt(at) != '"') return word();
+            int end = text.indexOf('"', at + 1);
+            String quoted = text.substring(at + 1, end);
+            at = end + 1;
+            return quoted;
         }
 
         /** A JSON object or array (up to its matching bracket, strings respected), or "{}" when none follows. */
