@@ -1,12 +1,15 @@
 package com.selbetor.vidport.android
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ClickHandler
 import unnamed.ComposableBlock
 import unnamed.ComposeActivity
@@ -14,6 +17,7 @@ import unnamed.ComposeHost
 import unnamed.Composer
 import unnamed.EpisodeScreenKt
 import unnamed.Media
+import unnamed.NativeBridge
 import unnamed.PlaybackRequest
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +50,39 @@ class DetailScreenTest {
         tree.find("潮汐之门").onClick.invoke()
         assertEquals("潮汐之门", played?.episode?.title)
         assertNotNull(tree.outline(), tree.find("Season 1"))
+    }
+
+    @Test
+    fun aTappedTitleShowsItsSeasonsAnotherSeasonsEpisodesAndPlaysTheChosenOne() {
+        AppDriver.app()
+        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup()
+        AppDriver.idle(2000)
+        MainScreenTest.tap(screen, "Star River Wanderers")
+        assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("回声港"))
+        MainScreenTest.tap(screen, "Season 1")
+        assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("启航"))
+        MainScreenTest.tap(screen, "无名订单")
+        assertEquals(NativeMobilePlaybackActivity::class.java.name, shadowOf(AppDriver.app()).nextStartedActivity.component!!.className)
+        assertEquals("无名订单", NativeBridge.pendingPlayback!!.episode?.title)
+    }
+
+    @Test
+    fun theFavoriteToggleAddsTheTitleToTheLibrary() {
+        AppDriver.app()
+        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup()
+        AppDriver.idle(2000)
+        MainScreenTest.tap(screen, "Star River Wanderers")
+        assertFalse(AppDriver.call("snapshot", "{}").contains("tmdb:tv:900101"))
+        MainScreenTest.tap(screen, "Add to favorites")
+        assertTrue(AppDriver.call("snapshot", "{}").contains("\"favorites\":[{\"id\":\"tmdb:tv:900101"))
+    }
+
+    @Test
+    fun aTitleTheServerDoesNotKnowShowsTheError() {
+        AppDriver.app()
+        AppDriver.call("native.open", """{"screen":"detail","media":{"id":"mov_9999","title":"无名之作","sourceID":"yingshidao"}}""")
+        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java, shadowOf(AppDriver.app()).nextStartedActivity).setup()
+        AppDriver.idle(2000)
+        assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("找不到这部影片。"))
     }
 }

@@ -11,12 +11,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeNode;
+import vidport.standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    private static StandInServer server;
+
     @BeforeClass
     public static void serve() {
-        AppDriver.serve(false);
+        server = AppDriver.serve(false);
+    }
+
+    @Test
+    public void withTheServerStoppedTheErrorShowsAndRetryLoadsOnceItIsBack() throws Exception {
+        server.stop();
+        AppDriver.app();
+        ActivityController<LegacyMobileActivity> screen = Robolectric.buildActivity(LegacyMobileActivity.class).setup();
+        AppDriver.idle(2000);
+        assertNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
+        server = StandInServer.start(server.port());
+        tap(screen, "retry");
+        assertNotNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
     }
 
     @Test
@@ -37,15 +52,15 @@ public class MainScreenTest {
         assertNotNull(tree(screen).outline(), tree(screen).find("No titles found"));
     }
 
-    private static ComposeNode tree(ActivityController<LegacyMobileActivity> screen) {
+    static ComposeNode tree(ActivityController<LegacyMobileActivity> screen) {
         return screen.get().composer.getTree();
     }
 
-    /** Taps the deepest clickable node holding the text. */
-    private static void tap(ActivityController<LegacyMobileActivity> screen, String text) {
+    /** Taps the deepest clickable node holding the text or tagged with it. */
+    static void tap(ActivityController<LegacyMobileActivity> screen, String text) {
         ComposeNode target = null;
         for (ComposeNode node : tree(screen).all()) {
-            if (node.onClick != null && node.find(text) != null) target = node;
+            if (node.onClick != null && (node.find(text) != null || text.equals(node.tag))) target = node;
         }
         assertNotNull(tree(screen).outline(), target);
         target.onClick.invoke();
