@@ -104,6 +104,7 @@ class SeasonLoadEffect(
                 selectedSeasonKey.setValue(loaded.season.getId())
                 mediaState.setValue(loaded.media)
                 season.setValue(loaded)
+                pending.setValue(null)
             } catch (error: Exception) {
                 if (error is kotlinx.coroutines.CancellationException) throw error
                 pending.setValue(error)

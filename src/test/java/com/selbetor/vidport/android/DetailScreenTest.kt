@@ -79,7 +79,7 @@ class DetailScreenTest {
 
     @Test
     fun aTitleTheServerDoesNotKnowShowsTheError() {
-        AppDriver.app()
+        AppDriver.call("refresh", "{}")
         AppDriver.call("native.open", """{"screen":"detail","media":{"id":"mov_9999","title":"无名之作","sourceID":"yingshidao"}}""")
         val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java, shadowOf(AppDriver.app()).nextStartedActivity).setup()
         AppDriver.idle(2000)

@@ -1,7 +1,9 @@
 package com.selbetor.vidport.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,14 +26,21 @@ public class MainScreenTest {
 
     @Test
     public void withTheServerStoppedTheErrorShowsAndRetryLoadsOnceItIsBack() throws Exception {
-        server.stop();
         AppDriver.app();
         ActivityController<LegacyMobileActivity> screen = Robolectric.buildActivity(LegacyMobileActivity.class).setup();
         AppDriver.idle(2000);
-        assertNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
+        server.stop();
+        tap(screen, "电影");
+        assertTrue(tree(screen).outline(), retryShown(screen));
         server = StandInServer.start(server.port());
         tap(screen, "retry");
-        assertNotNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
+        assertFalse(tree(screen).outline(), retryShown(screen));
+        assertNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
+        assertNotNull(tree(screen).outline(), tree(screen).find("Paper Crane Summer"));
+    }
+
+    private static boolean retryShown(ActivityController<LegacyMobileActivity> screen) {
+        return tree(screen).all().stream().anyMatch(node -> "retry".equals(node.tag));
     }
 
     @Test
