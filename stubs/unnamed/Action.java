@@ -1,7 +1,5 @@
-// Stands in for a kotlin Function0 callback under an invented name.
+// Stands in for a kotlin Function0 callback under an invented name (Initializer is its other name).
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Action extends Function0 {
+public interface Action extends Initializer {
 }

@@ -21,7 +21,8 @@ public final class CollectionUtils {
 
     public static List copyOf(Iterable items) { return CollectionsKt.toList(items); }
 
-    public static Object first(List items) { return CollectionsKt.first(items); }
+    /** firstOrNull of a list, as its callers test the result for null. */
+    public static Object first(List items) { return CollectionsKt.firstOrNull(items); }
 
     public static Object firstOrNull(Iterable items) { return CollectionsKt.firstOrNull(items); }
 

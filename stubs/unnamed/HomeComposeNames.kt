@@ -135,7 +135,7 @@ object Snackbar {
 
     private fun button(onClick: Initializer, modifier: Any?, enabled: Boolean, content: Any?, composer: Any?) =
         emitNode(composer, { ButtonNode() }, if (enabled) clickable(onClick, modifier) else modifier as ViewState?) {
-            @Suppress("UNCHECKED_CAST") (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
+            @Suppress("UNCHECKED_CAST") (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(Buttons.RowScopeInstance.INSTANCE, composer, 0)
         }
 }
 
@@ -388,7 +388,7 @@ class ItemCollector {
 class DetailsInfo(@JvmField val value: Any?)
 
 /** LazyListScope: each item composes at once, in a group keyed by its key or position, with the item scope (BoxScope here). */
-class LazyScopeImpl(private val composer: Any?) : LazyScope {
+open class LazyScopeImpl(private val composer: Any?) : LazyScope {
     private var count = 0
 
     @Suppress("UNCHECKED_CAST")

@@ -57,7 +57,7 @@ internal fun remember(composer: Any?, create: () -> Any?): Any? {
 object ComposeHelpers {
     /** mutableIntStateOf remembered in the slot the caller just read. */
     @JvmStatic fun rememberInt(value: Int, composer: Any?): Any {
-        val state = SnapshotMutableState(value)
+        val state = IntStateHolder(value)
         (composer as ComposerImpl).updateRememberedValue(state)
         return state
     }
@@ -98,7 +98,7 @@ object StateFactory {
     /** derivedStateOf(calculation). */
     @JvmStatic fun create(calculation: () -> Any?): ProgressStateHolder = ProgressStateHolder(calculation)
 
-    @JvmStatic fun mutable(value: Any?): MutableValue = SnapshotMutableState(value)
+    @JvmStatic fun mutable(value: Any?): MutableValue = MutableState(value)
 
     @JvmStatic fun observe(flow: Any?, composer: Any?): ValueState = FlowStates.collect(flow, composer)
 }
@@ -324,18 +324,7 @@ object GridScrolls {
 }
 
 /** The scope a lazy list's content lambda fills: each item composes at once, in a group keyed by its position. */
-class LazyItems(private val composer: Any?) {
-    private var count = 0
-
-    @Suppress("UNCHECKED_CAST")
-    fun item(key: Any?, content: Any?) {
-        val c = composer as ComposerImpl
-        c.startMovableGroup(-1, key ?: count)
-        invoke3(content, this, composer, 0)
-        c.endMovableGroup()
-        count++
-    }
-}
+class LazyItems(composer: Any?) : LazyScopeImpl(composer)
 
 class LazyListNode
 class LazyGridNode

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SnapshotStates {
     public static MutableStateCell create(Object value) {
-        return new SnapshotMutableState(value);
+        return new MutableState(value);
     }
 
     /** mutableStateOf for the pointer input's state, under the flow-backed state type its caller casts to. */
@@ -34,6 +34,6 @@ public final class SnapshotStates {
 
     /** mutableStateOf(value) */
     public static MutableValue mutableStateOf(Object value) {
-        return new SnapshotMutableState(value);
+        return new MutableState(value);
     }
 }

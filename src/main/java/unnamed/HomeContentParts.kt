@@ -112,17 +112,21 @@ class ToggleHandler(private val counter: IntStateHolder, private val kind: Int) 
 /** A subtitle or audio track: its id and label. */
 class AudioTrack(@JvmField val id: String, @JvmField val label: String)
 
-/** A home section from the catalog: its key, title and media. */
-class HomeSection(@JvmField val key: String, @JvmField val title: String, val items: List<Media>)
+/** A home section from the catalog: its key, title and media (MediaSection, with id and items(), in the main screens). */
+class HomeSection(@JvmField val key: String, @JvmField val title: String?, val items: List<Media>) {
+    val id: String get() = key
 
-/** What the home screen shows around its sections: the membership and advertisement. */
-class HomeUiState(@JvmField val experience: Experience)
+    fun items(): List<Media> = items
+}
 
-/** Whether the continue-watching row shows. */
-class ContinueState(@JvmField val visible: Boolean)
+/** What the home screen shows around its sections: the membership and advertisement (the session state is one). */
+open class HomeUiState(@JvmField val experience: Experience)
 
-/** A collection's sort settings as the home list reads them. */
-class CollectionConfig(@JvmField val settings: SortSettingsStore) {
+/** Whether the continue-watching row shows (the library's section layout is one). */
+open class ContinueState(@JvmField val visible: Boolean)
+
+/** A collection's sort settings as the home list reads them (a filter bar is one). */
+open class CollectionConfig(@JvmField val settings: SortSettingsStore) {
     fun getSort(): SortSetting = settings.sort
 }
 
@@ -194,7 +198,7 @@ class ItemContent(private val items: List<*>, private val onClick: kotlin.jvm.fu
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = items[index as Int]
         if (item is HomeSection) {
-            text(composer, item.title)
+            item.title?.let { text(composer, it) }
             item.items.forEach { poster(composer, it, onClick) }
         } else {
             poster(composer, item as Media, onClick)

@@ -20,6 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.util.concurrent.CancellationException
 
 private fun changedOr1(changed: Int) = BitUtils.updateChangedFlags(changed or 1)
@@ -33,25 +36,25 @@ private fun bump(state: MutableIntValue) = (state as IntValueImpl).update(state.
 class InitialValue(private val kind: Int) : Action {
     override fun invoke(): Any? = when (kind) {
         10 -> Unit
-        11 -> SnapshotMutableState("home")
-        12, 23 -> SnapshotMutableState(emptyList<Any?>())
-        15, 20, 25 -> SnapshotMutableState(0)
-        16, 24 -> SnapshotMutableState(false)
-        21, 22 -> SnapshotMutableState("")
-        else -> SnapshotMutableState(null)
+        11 -> MutableState("home")
+        12, 23 -> MutableState(emptyList<Any?>())
+        15, 20, 25 -> IntStateHolder(0)
+        16, 24 -> MutableState(false)
+        21, 22 -> MutableState("")
+        else -> MutableState(null)
     }
 }
 
 /** Restores a saved list (19 browse sections, 20 search results) into a state. */
 class RestoreLambda(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(saved: Any?): Any? = SnapshotMutableState(saved as? List<*> ?: emptyList<Any?>())
+    override fun invoke(saved: Any?): Any? = MutableState(saved as? List<*> ?: emptyList<Any?>())
 }
 
 /** Factories of remembered values: 29 the navigator of a context, 22 the repository's current sections. */
 class CapturedFactory(private val kind: Int, private val captured: Any?) : Action {
     override fun invoke(): Any? = when (kind) {
         29 -> ScreenNavigator(captured)
-        else -> SnapshotMutableState((captured as CatalogRepository).currentSections())
+        else -> MutableState((captured as CatalogRepository).currentSections())
     }
 }
 
@@ -263,14 +266,15 @@ class MediaSectionRow(private val section: MediaSection, private val onOpenMedia
     }
 }
 
-/** The browse list (library sections, then the loaded sections, an error and the next page) or the search grid (the results and the next page). */
+/** The browse list (the home list content: HomeContentLambda over the browse states) or the search grid (the results and the next page). */
 class ListContent private constructor(private val browse: Boolean, private val c: Array<Any?>) : (Any?) -> Any? {
     constructor(
         filterBar: FilterBarState, visibleSections: List<*>, browseError: MutableValue, onAction: Action, sections: MutableValue,
         onOpenMedia: Function2<Any?, Any?, Any?>, onSectionEvent: Function1<Any?, Any?>, selectedTab: MutableValue, layout: ValueState,
         library: LibrarySyncStore, onOpenSection: Function2<Any?, Any?, Any?>, sessionState: ValueState, session: SessionManager,
         loadingMore: MutableValue, requestGeneration: MutableIntValue, loading: MutableValue, hasMore: MutableValue, refreshCount: MutableIntValue,
-    ) : this(true, arrayOf(visibleSections, browseError, sections, onOpenMedia, loadingMore, requestGeneration, loading, hasMore, refreshCount))
+    ) : this(true, arrayOf(filterBar, visibleSections, browseError, onAction, sections, onOpenMedia, onSectionEvent, selectedTab, layout, library,
+        onOpenSection, sessionState, session, loadingMore, requestGeneration, loading, hasMore, refreshCount))
 
     constructor(
         searchVersion: MutableIntValue, results: MutableValue, onOpenMedia: Function2<Any?, Any?, Any?>, cursor: MutableValue,
@@ -284,18 +288,14 @@ class ListContent private constructor(private val browse: Boolean, private val c
     override fun invoke(scope: Any?): Any? {
         val items = scope as LazyItems
         if (browse) {
-            val onOpenMedia = c[3] as Function2<Any?, Any?, Any?>
-            val sections = (c[0] as List<*>) + ((c[2] as MutableValue).value as List<*>)
-            for (section in sections) {
-                section as MediaSection
-                items.item(section.id, ComposableLambda(0, MediaSectionRow(section, onOpenMedia)))
-            }
-            val error = (c[1] as MutableValue).value
-            if (error != null) {
-                items.item("error", ComposableLambda(0, ErrorItem(error as String, c[8] as MutableIntValue)))
-            } else if ((c[7] as MutableValue).value == true && (c[4] as MutableValue).value != true && (c[6] as MutableValue).value != true) {
-                items.item("more", ComposableLambda(0, NextPage(Action { bump(c[5] as MutableIntValue); Unit })))
-            }
+            // The browse states as the home list reads them: no scope notice, an error flag, the next page while more is left.
+            HomeContentLambda(
+                c[0] as CollectionConfig, c[1] as List<*>, MutableState(false), c[3] as Action, c[4] as MutableValueState,
+                c[5] as Function2<Any?, Any?, Any?>, c[6] as Function1<Any?, Any?>, c[7] as MutableValueState, c[8] as MutableValueState,
+                c[9] as LibrarySyncStore, c[10] as Function2<Any?, Any?, Any?>, c[11] as MutableValueState, c[12] as AccountSession,
+                MutableState((c[2] as MutableValue).value != null), c[17] as IntStateHolder, c[15] as MutableValueState,
+                MutableState((c[16] as MutableValue).value == true && (c[13] as MutableValue).value != true), c[14] as IntStateHolder,
+            ).invoke(items)
         } else {
             val onOpenMedia = c[1] as Function2<Any?, Any?, Any?>
             val results = (c[0] as MutableValue).value as List<*>
@@ -315,12 +315,6 @@ class ListContent private constructor(private val browse: Boolean, private val c
         }
         return Unit
     }
-}
-
-/** A failed page: its message and a retry that counts a refresh. */
-class ErrorItem(private val message: String, private val refreshCount: MutableIntValue) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        MainScreens.ErrorMessage(message.ifEmpty { null }, Action { bump(refreshCount); Unit }, composer as ComposerHandle, 0, if (message.isEmpty()) 1 else 0)
 }
 
 /** The end of a list with more to load: reaching it asks for the next page once. */
@@ -483,7 +477,10 @@ class BrowseLoadEffect(
             val result = withContext(Dispatchers.IO) {
                 (repository as NetworkHolder).loadFeed(page, if (append) pageCursor.value as String? else null, sourceId, tab, SortSetting(), false)
             }
-            val section = MediaSection("$tab:$page", null, result.items.orEmpty())
+            // The first page is titled with the server's name of its channel.
+            val title = if (append) null else (result.channels as? JsonArray)?.map { it.jsonObject }
+                ?.firstOrNull { it["id"]?.jsonPrimitive?.content == result.channel }?.get("name")?.jsonPrimitive?.content
+            val section = MediaSection("$tab:$page", title, result.items.orEmpty())
             sections.value = if (append) current + section else listOf(section)
             hasMore.value = result.hasMore == true
             pageCursor.value = result.next
@@ -766,7 +763,7 @@ object FilterBars {
         val keyChanged = c.changed("$sourceId:$placement:$channel")
         var state = c.rememberedValue()
         if (keyChanged || state === ComposerImpl.EMPTY) {
-            state = FilterBarState(placement, channel, emptyList())
+            state = FilterBarState(placement, channel, emptyList(), SortSettingsStore(repository.appContext, repository, sourceId, placement, channel.orEmpty()))
             c.updateRememberedValue(state)
         }
         return state as FilterBarState

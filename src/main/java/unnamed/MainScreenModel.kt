@@ -25,16 +25,11 @@ class SessionLinks {
 }
 
 /** One browse section: an id, its title and its titles. */
-class MediaSection(val id: String, val title: String?, private val items: List<Media>) {
-    fun items(): List<Media> = items
-}
+typealias MediaSection = HomeSection
 
-/** Which of the library's own sections the browse list shows above the catalog. */
-class SectionLayout(val showContinueWatching: Boolean) {
-    fun sectionsFor(snapshot: LibrarySnapshot): List<MediaSection> {
-        val media = snapshot.history.map { it.media }
-        return if (showContinueWatching && media.isNotEmpty()) listOf(MediaSection("continue", null, media)) else emptyList()
-    }
+/** Which of the library's own sections the browse list shows above the catalog: the continue row, which the home list draws from the library itself. */
+class SectionLayout(val showContinueWatching: Boolean) : ContinueState(showContinueWatching) {
+    fun sectionsFor(snapshot: LibrarySnapshot): List<MediaSection> = emptyList()
 }
 
 /** The library's settings: the viewer's stream preferences as a state, and the browse layout. */
@@ -64,7 +59,8 @@ class FilterGroup(val id: String, val options: List<String>, val selected: Mutab
 }
 
 /** The filter bar of a browse tab or the search screen: its groups and the key of the current choice. */
-class FilterBarState(val placement: String, val channel: String?, private val groups: List<FilterGroup>) {
+class FilterBarState(val placement: String, val channel: String?, private val groups: List<FilterGroup>, settings: SortSettingsStore) :
+    CollectionConfig(settings) {
     fun groups(): List<FilterGroup> = groups
 
     fun selection(): String = groups.joinToString(",") { it.id + "=" + it.selected.value }

@@ -51,7 +51,8 @@ data class LoginRequest(
 )
 
 /** The account (also named user), a pending sign-in and the last error message. */
-open class SessionState(@JvmField val account: Profile?, val pendingLogin: LoginRequest?, val errorMessage: String?) {
+open class SessionState(@JvmField val account: Profile?, val pendingLogin: LoginRequest?, val errorMessage: String?) :
+    HomeUiState(Experience(Membership(if (account?.member == true) MembershipStatus.PRO else MembershipStatus.FREE), null)) {
     val user: Profile? get() = account
     /** The chosen profile; the plain session state has none. */
     open val profile: String? get() = null

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.State as the settings sheet names it (a value; MutableState is one).
-package unnamed
+package unnamed;
 
-interface State {
-    val value: Any?
+public interface State {
+    Object getValue();
 }
