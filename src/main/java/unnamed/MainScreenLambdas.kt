@@ -363,8 +363,10 @@ class MainNavContent(
             return Unit
         }
         if (route == "library") {
+            // The library route the launch intent names (vidport.native.screen): the account, then the favorites.
             (composer as ComposerImpl).startReplaceGroup(3)
             AccountRoute(session, library, scope, sessionState as MutableValue).compose(composer)
+            UiModels.showFavoritesContent(0, null, repository, composer, library, onOpenMedia)
             composer.endReplaceGroup()
             return Unit
         }

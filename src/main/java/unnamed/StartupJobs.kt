@@ -73,6 +73,12 @@ class StateAction(arity: Int, completion: Continuation<*>?, private val holder: 
         val id = (value as SessionState).account?.id
         if (id == holder!!.value) return
         holder.value = id
-        NativeBridge.app.playbackBridge.removeAll(id)
+        val app = NativeBridge.app
+        app.playbackBridge.removeAll(id)
+        // A signed-in account's library is brought up to the server's: queued changes go up, the server's come down.
+        if (id != null) runGuarded {
+            val reply = app.dataStore.syncLibrary(app.playbackBridge.pendingUploads)
+            app.playbackBridge.applyRemoteChanges(reply.first, reply.second)
+        }
     }
 }

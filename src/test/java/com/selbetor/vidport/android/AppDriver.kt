@@ -84,6 +84,18 @@ object AppDriver {
         if (on) "on" else "off"
     }
 
+    /**
+     * A fresh start as on a new install: signs out, then clears every stored preference (library,
+     * account, sort and settings), so what comes back after signing in again is the server's.
+     */
+    @JvmStatic
+    fun fresh(): String {
+        call("logout", "{}")
+        val dir = java.io.File(app().applicationInfo.dataDir, "shared_prefs")
+        for (name in dir.list().orEmpty()) app().getSharedPreferences(name.removeSuffix(".xml"), 0).edit().clear().commit()
+        return call("snapshot", "{}")
+    }
+
     /** Events the VidPortNative module sent to JS, as "name body" lines, since they were last read. */
     @JvmField val events = ArrayList<String>()
 

@@ -178,6 +178,7 @@ public class Start {
             }
             System.out.println(Start.server.isRunning() ? "server on " + Start.server.baseUrl() : "server stopped");
         });
+        ACTIONS.put("fresh", args -> System.out.println(AppDriver.fresh()));
         ACTIONS.put("module", args -> {
             String function = args.word();
             System.out.println(AppDriver.module(function, args.json()));
