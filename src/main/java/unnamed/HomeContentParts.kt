@@ -207,10 +207,10 @@ class ItemContent(private val items: List<*>, private val onClick: kotlin.jvm.fu
     }
 }
 
-/** The error row: a tap retries by bumping the reload counter. */
+/** The error row: the main screens' error view, whose retry bumps the reload counter. */
 class ErrorContent(private val counter: IntStateHolder, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        clickText(composer, EnglishTranslations.translate("影片暂时无法加载，请稍后重试。")) { counter.set(counter.getIntValue() + 1) }
+        MainScreens.ErrorMessage(null, Action { counter.set(counter.getIntValue() + 1); Unit }, composer as ComposerHandle, 0, 1)
         return Unit
     }
 }
