@@ -44,6 +44,8 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
         final Map<String, Group> children = new HashMap<>();
         final Map<Object, Integer> seen = new HashMap<>();
         final java.util.Set<Object> changedValues = new java.util.HashSet<>();
+        /** The value each call site of changedInGroup (its caller's line and turn there) gave last. */
+        final Map<String, Object> bySite = new HashMap<>();
         final ArrayList<Object> slots = new ArrayList<>();
         ComposeNode record;
         int cursor;
@@ -384,12 +386,23 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
     public boolean h(Object value) { return changedInGroup(value); }
 
     /**
-     * changed under the obfuscated spellings: whether the group has not seen the value yet. It takes
-     * no slot, as these callers test some inputs a varying number of times (a test skipped once its
-     * parameter bit is set), which would move every later slot.
+     * changed under the obfuscated spellings: whether the value differs from the one the same call
+     * site gave last, or for a site not called before, whether the group has not seen the value yet.
+     * It takes no slot, as these callers test some inputs a varying number of times (a test skipped
+     * once its parameter bit is set), which would move every later slot; the call site is the
+     * caller's line and its turn on that line in this pass.
      */
     boolean changedInGroup(Object value) {
-        return current().changedValues.add(value);
+        Group group = current();
+        String line = CALLERS.walk(frames -> frames.filter(f -> !ComposerImpl.class.isAssignableFrom(f.getDeclaringClass())).findFirst())
+            .map(f -> f.getClassName() + ":" + f.getLineNumber()).orElse("");
+        String site = line + "#" + group.seen.merge(line, 1, Integer::sum);
+        boolean unseen = group.changedValues.add(value);
+        boolean changed = group.bySite.containsKey(site) ? !java.util.Objects.equals(group.bySite.get(site), value) : unseen;
+        group.bySite.put(site, value);
+        return changed;
     }
+
+    private static final StackWalker CALLERS = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
     public Object j(Object local) { return consume(local); }
 }

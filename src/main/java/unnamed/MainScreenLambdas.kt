@@ -350,13 +350,13 @@ class MainNavContent(
         val sources = repository.sources
         val sourceId = repository.getSource()
         if (route.startsWith("detail?")) {
-            // The detail route: the title's detail screen; a resolved title is shown as given.
+            // The detail route: the title's detail screen, loaded again on a refresh as the tabs are; a resolved title is shown as given.
             (composer as ComposerImpl).startReplaceGroup(1)
             val args = Uri.parse("vidport://$route")
             val media = NetworkJson.decodeFromString(Media.serializer(), args.getQueryParameter("media")!!)
             val context = composer.consume(LocalContext) as Context
             EpisodeScreenKt.EpisodeContent(
-                media, repository, library, null, 0, args.getBooleanQueryParameter("resolved", false),
+                media, repository, library, null, refreshToken, args.getBooleanQueryParameter("resolved", false),
                 ClickHandler { navigator.popBackStack(); Unit }, PlayEpisode(context), SeasonChoice, composer as Composer, 0,
             )
             composer.endReplaceGroup()
