@@ -57,12 +57,18 @@ object ls7 {
 
 object l7b {
     /** graphicsLayer(block) */
-    @JvmStatic fun c(modifier: ViewState, block: (Any?) -> Unit): cs5 = ModifierLink(modifier, block)
+    @JvmStatic fun c(modifier: ViewState, block: (Any?) -> Unit): cs5 = ModifierLink(modifier, ModifierLink.Layer(block))
 }
 
 object a98 {
     /** graphicsLayer(block) */
-    @JvmStatic fun a(modifier: ViewState, block: (Any?) -> Unit): cs5 = ModifierLink(modifier, block)
+    @JvmStatic fun a(modifier: ViewState, block: (Any?) -> Unit): cs5 = ModifierLink(modifier, ModifierLink.Layer(block))
+}
+
+/** A graphics layer's values as layer blocks set them (GraphicsLayerScope). */
+class LayerValues {
+    @JvmField var alpha = 1f
+    @JvmField var translationY = 0f
 }
 
 class GradientBrush(@JvmField val colors: List<*>)

@@ -18,6 +18,8 @@ public final class ComposeNode {
     /** A text field's keyboard action (search, done...). */
     public Function1 onImeAction;
     public String tag;
+    /** Whether a graphics layer makes it fully transparent: then it and its children are not shown. */
+    public boolean hidden;
 
     ComposeNode(ComposeNode parent) {
         if (parent != null) {
@@ -25,14 +27,19 @@ public final class ComposeNode {
         }
     }
 
-    /** Records what a modifier carries: its click handler and test tag. */
+    /** Records what a modifier carries: its click handler, test tag and whether a layer hides it. */
     public void modifier(ViewState modifier) {
+        hidden = false;
         modifier.fold(null, (acc, element) -> {
             if (element instanceof ModifierLink.Click) {
                 Object click = ((ModifierLink.Click) element).onClick;
                 onClick = click instanceof Function0 ? (Function0) click : null;
             } else if (element instanceof ModifierLink.Tag) {
                 tag = ((ModifierLink.Tag) element).tag;
+            } else if (element instanceof ModifierLink.Layer) {
+                LayerValues layer = new LayerValues();
+                ((ModifierLink.Layer) element).block.invoke(layer);
+                hidden |= layer.alpha == 0f;
             }
             return acc;
         });
@@ -43,7 +50,7 @@ public final class ComposeNode {
         List<ComposeNode> out = new ArrayList<>();
         out.add(this);
         for (ComposeNode child : children) {
-            out.addAll(child.all());
+            if (!child.hidden) out.addAll(child.all());
         }
         return out;
     }
@@ -84,7 +91,7 @@ public final class ComposeNode {
         }
         out.append('\n');
         for (ComposeNode child : children) {
-            child.outline(out, indent + "  ");
+            if (!child.hidden) child.outline(out, indent + "  ");
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayer: plays a media item by moving its position with the main looper's clock; it reads the item's HLS playlist for duration and video tracks and decodes nothing.
+// Stand-in for media3's ExoPlayer: plays a media item by moving its position with the main looper's clock; it reads the item's HLS playlist for duration, video and audio tracks, selects tracks as its parameters say, and decodes nothing.
 package unnamed;
 
 import android.os.Handler;
@@ -74,6 +74,7 @@ public class MediaPlayerEngine implements PlaybackHost {
     private long readPlaylist(String url) throws IOException {
         List<String> lines = fetch(url);
         List<TrackInfo> variants = new ArrayList<>();
+        List<TrackInfo> audio = new ArrayList<>();
         String variantUri = null;
         double seconds = 0;
         boolean media = false;
@@ -89,6 +90,10 @@ public class MediaPlayerEngine implements PlaybackHost {
                 }
                 variants.add(new TrackInfo(next, null, h > 0 ? h + "p" : null, h));
                 if (variantUri == null) variantUri = new URL(new URL(url), next).toString();
+            } else if (line.startsWith("#EXT-X-MEDIA:") && line.contains("TYPE=AUDIO")) {
+                TrackInfo format = new TrackInfo(attribute(line, "NAME"), attribute(line, "LANGUAGE"), attribute(line, "NAME"), -1);
+                format.selectionFlags = "YES".equals(attribute(line, "DEFAULT")) ? 1 : 0;
+                audio.add(format);
             } else if (line.startsWith("#EXTINF:")) {
                 media = true;
                 seconds += Double.parseDouble(line.substring(8).split(",")[0]);
@@ -99,13 +104,61 @@ public class MediaPlayerEngine implements PlaybackHost {
                 if (line.startsWith("#EXTINF:")) seconds += Double.parseDouble(line.substring(8).split(",")[0]);
             }
         }
-        TrackInfo[] formats = variants.toArray(new TrackInfo[0]);
-        boolean[] supported = new boolean[formats.length];
-        boolean[] selected = new boolean[formats.length];
-        java.util.Arrays.fill(supported, true);
-        if (formats.length > 0) selected[0] = true;
-        tracks = new TrackListHolder(TrackList.of(new TrackGroup(new MediaTrackGroup(2, formats), supported, selected)));
+        List<Object> groups = new ArrayList<>();
+        groups.add(group(2, variants));
+        if (!audio.isEmpty()) groups.add(group(1, audio));
+        tracks = new TrackListHolder(TrackList.of(groups));
+        select();
         return (long) (seconds * 1000.0);
+    }
+
+    private static TrackGroup group(int type, List<TrackInfo> formats) {
+        boolean[] supported = new boolean[formats.size()];
+        java.util.Arrays.fill(supported, true);
+        return new TrackGroup(new MediaTrackGroup(type, formats.toArray(new TrackInfo[0])), supported, new boolean[formats.size()]);
+    }
+
+    /** A quoted or plain attribute of a playlist tag, or null. */
+    private static String attribute(String line, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[:,]" + name + "=(\"([^\"]*)\"|[^,]*)").matcher(line);
+        return m.find() ? (m.group(2) != null ? m.group(2) : m.group(1)) : null;
+    }
+
+    /**
+     * Selects one track a group as the parameters say: none for a disabled type, an override's
+     * tracks, the highest video track within the height limit (else the lowest), the audio track
+     * of the preferred language (else the default one, else the first).
+     */
+    private void select() {
+        int maxHeight = parameters instanceof dy1 ? ((dy1) parameters).b : Integer.MAX_VALUE;
+        String language = parameters instanceof dy1 ? ((dy1) parameters).preferredAudioLanguage : null;
+        List<Object> groups = new ArrayList<>();
+        for (Object o : tracks.groups) {
+            TrackGroup g = (TrackGroup) o;
+            boolean[] selected = new boolean[g.length];
+            TrackOverride override = (TrackOverride) parameters.overrides.get(g.group);
+            int pick = -1;
+            for (int i = 0; i < g.length && g.group.type == 2; i++) {
+                int h = g.format(i).height;
+                if (h <= maxHeight && (pick < 0 || h > g.format(pick).height)) pick = i;
+            }
+            boolean noneFits = pick < 0;
+            for (int i = 0; i < g.length && g.group.type == 2 && noneFits; i++) {
+                if (pick < 0 || g.format(i).height < g.format(pick).height) pick = i;
+            }
+            for (int i = 0; i < g.length && g.group.type != 2; i++) {
+                TrackInfo f = g.format(i);
+                if (language != null && language.equals(f.language)) { pick = i; break; }
+                if (pick < 0 || ((f.selectionFlags & 1) != 0 && (g.format(pick).selectionFlags & 1) == 0)) pick = i;
+            }
+            if (override != null || parameters.disabledTrackTypes.contains(g.group.type)) pick = -1;
+            if (override != null && !parameters.disabledTrackTypes.contains(g.group.type)) {
+                for (Object i : override.trackIndices) selected[((Number) i).intValue()] = true;
+            }
+            if (pick >= 0) selected[pick] = true;
+            groups.add(new TrackGroup(g.group, g.supported, selected));
+        }
+        tracks = new TrackListHolder(TrackList.of(groups));
     }
 
     private static List<String> fetch(String url) throws IOException {
@@ -245,6 +298,9 @@ public class MediaPlayerEngine implements PlaybackHost {
     public void setTrackSelectionParameters(TrackSelectionSettings parameters) {
         this.parameters = parameters;
         for (PlayerCallbacks l : listeners) l.onTrackSelectionParametersChanged(parameters);
+        if (tracks.groups.isEmpty()) return;
+        select();
+        for (PlayerCallbacks l : listeners) l.onTracksChanged(tracks);
     }
 
     @Override public boolean isActive() { return isPlaying(); }

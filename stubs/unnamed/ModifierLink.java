@@ -32,6 +32,15 @@ public final class ModifierLink implements UiModifier, cs5, ModifierChain {
         }
     }
 
+    /** A graphics layer element (graphicsLayer { }): its block sets the layer's values. */
+    public static final class Layer {
+        public final Function1 block;
+
+        public Layer(Function1 block) {
+            this.block = block;
+        }
+    }
+
     /** A test tag element (testTag). */
     public static final class Tag {
         public final String tag;

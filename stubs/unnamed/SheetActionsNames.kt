@@ -96,12 +96,12 @@ object SuggestionList {
     ) = emitNode(composer, { LayoutNode() }, modifier)
 }
 
-/** DropdownMenuItem: a clickable node (when enabled) holding its text content. */
+/** DropdownMenuItem: a clickable node (when enabled; defaults bit 32 leaves it enabled) holding its text content. */
 object MenuItems {
     @JvmStatic fun item(
         text: NavigationEvents, onClick: Initializer, modifier: ViewState?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
         colors: Any?, contentPadding: Any?, composer: Any?, changed: Int, defaults: Int,
-    ) = emitNode(composer, { LayoutNode() }, ModifierLink(modifier ?: ModifierKind.EMPTY, ModifierLink.Click(if (enabled) onClick else null))) {
+    ) = emitNode(composer, { LayoutNode() }, ModifierLink(modifier ?: ModifierKind.EMPTY, ModifierLink.Click(if (enabled || defaults and 32 != 0) onClick else null))) {
         text.invoke(composer, 0)
     }
 }

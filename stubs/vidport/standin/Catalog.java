@@ -623,11 +623,14 @@ final class Catalog {
         if (e == null || e.offline) throw new Fail(404, "Not found", null);
         StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n");
         if (master) {
+            // Two audio renditions carried in the variant streams: the original and an English dub.
+            b.append("#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"原声\",LANGUAGE=\"zh\",DEFAULT=YES,AUTOSELECT=YES\n")
+                .append("#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"English\",LANGUAGE=\"en\",DEFAULT=NO,AUTOSELECT=YES\n");
             for (String q : qualities(e, true)) {
                 if (q.equals("auto")) continue;
                 int h = Integer.parseInt(q.substring(0, q.length() - 1));
                 b.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(h * 3000).append(",RESOLUTION=").append(h * 16 / 9).append('x').append(h)
-                    .append("\n").append(q).append("/index.m3u8\n");
+                    .append(",AUDIO=\"aud\"\n").append(q).append("/index.m3u8\n");
             }
             return new Response(200, "application/vnd.apple.mpegurl", b.toString().getBytes(StandardCharsets.UTF_8));
         }

@@ -156,7 +156,7 @@ class PlaybackController2(
     val currentTrack: tj6<EpisodeItem>
     val sourceOptions: tj6<List<QualityOption>>
     val headersState: tj6<Map<String, String>>
-    val currentSource: tj6<QualityOption?>
+    @JvmField val currentSource: tj6<QualityOption?>
     val autoRecovery: tj6<Boolean>
     val sourceRanker: SourceRanker
     @JvmField val loading: tj6<Boolean>
@@ -190,7 +190,7 @@ class PlaybackController2(
     @JvmField val loadingMessage: tj6<String>
     @JvmField val videoReady: StateFlowHolder = StateFlowHolder { ready }
     @JvmField val dialogVisible: StateFlowHolder = StateFlowHolder { activePanel.value == PanelType.Ads }
-    @JvmField val feedbackInfo: tj6<ProBadgeType?> = xf3.j(null)
+    @JvmField val feedbackInfo: StateFlowHolder = StateFlowHolder { activePanel.value?.let { ProBadgeType.valueOf(it.name) } }
     @JvmField val danmakuFlow = DanmakuFlow(this)
     /** The action a control stores to run later. */
     @JvmField var pendingAction: Initializer? = null
@@ -713,8 +713,8 @@ class PlaybackController2(
     @JvmField val currentSourceIndex: MutableStateCell = forcedQuality as MutableStateCell
     @JvmField val isAutoSelectedFlow: MutableStateCell = autoQualityEnabled as MutableStateCell
     @JvmField val mediaPlayer: iq2 = player
-    /** The heights the resolution list offers; none are known until a stream reports them. */
-    @JvmField val availableResolutions: MutableStateCell = xf3.j(emptyList<Int>()) as MutableStateCell
+    /** The heights the resolution list offers: those the loaded stream's video tracks report. */
+    @JvmField val availableResolutions: MutableStateCell = subtitleTracks as MutableStateCell
     @JvmField val enhancementModes: List<EnhancementMode> = availableTracks.map { EnhancementMode(it.id, it.name) }
     @JvmField val enhancementAvailable: MutableStateCell = subtitlesVisible as MutableStateCell
     @JvmField val previousSource: MutableStateCell = pendingSource as MutableStateCell
@@ -732,6 +732,9 @@ class PlaybackController2(
     fun isManualQuality(): Boolean = manualSourceKey != null
 
     fun getSources(): List<PlaybackSource> = sourceOptions.value
+
+    /** The stream playing, as the route list compares its sources. */
+    fun getCurrentSource(): PlaybackSource? = currentSource.value
 
     /** Probe results by stream key. */
     fun getSourceQualities(): Map<Any?, Any?> = probeResultState.value

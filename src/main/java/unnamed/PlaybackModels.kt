@@ -34,7 +34,8 @@ data class SubtitleSource(
 @Serializable
 data class SubtitleTrack(val id: String, val name: String? = null)
 
-enum class PanelType { Ads, Quality }
+/** The Pro panels the player shows for a while; the upsell badge names the open one. */
+enum class PanelType { Ads, Quality, Picture }
 
 /** Where the player's scope comes from. */
 fun interface ScopeProvider {

@@ -79,7 +79,7 @@ public final class PlayerEventHandler implements PlaybackListener {
     }
 
     /**
-     * Handles state changes in a fixed order: loading flag, buffering stats, started flag,
+     * Handles state changes in a fixed order: play/pause flag, buffering stats, loading flag,
      * one-shot progress report, progress job, then end-of-item handling. The whole call is dropped
      * while the controller is not ready and its prepareJob is still active, so state changes
      * during preparation have no effect. Once prepareJob has finished or is null, they pass even
@@ -97,11 +97,11 @@ public final class PlayerEventHandler implements PlaybackListener {
             if (prepJob != null && prepJob.isActive()) return;
         }
 
-        // Update loading indicator
+        // Update the play/pause state
         boolean playWhenReady = player.playWhenReady();
-        // Loading shows only while play is requested and the state is not 4; e.g. playWhenReady
+        // Playing is wanted only while play is requested and the state is not 4; e.g. playWhenReady
         // true in state 2 gives true, while state 4 gives false either way.
-        vm.setLoading(playWhenReady && state != 4);
+        vm.setStartedOnce(playWhenReady && state != 4);
 
         // State == BUFFERING (state == 2): stats tracking
         if (state == 2) {
@@ -112,9 +112,9 @@ public final class PlayerEventHandler implements PlaybackListener {
 
         boolean isBufferingState = (state == 2);
         boolean isVideoReady = (state == 1 && vm.errorMessage.getValue() == null);
-        // True in state 2, or in state 1 only when no error message is set; every other state
-        // passes false.
-        vm.setStartedOnce(isBufferingState || isVideoReady);
+        // Loading shows in state 2, or in state 1 only when no error message is set; every other
+        // state passes false.
+        vm.setLoading(isBufferingState || isVideoReady);
 
         // Progress reporting
         if (state == 3 && vm.ready && vm.reportPending && vm.isActiveSession()) {
@@ -210,7 +210,7 @@ public final class PlayerEventHandler implements PlaybackListener {
 
     /**
      * While the controller is not ready and prepareJob is active, the requested value is stored in
-     * pendingPlayWhenReady, but the method still goes on to update the loading flag. A pause
+     * pendingPlayWhenReady, but the method still goes on to update the play/pause flag. A pause
      * request (requested false) always triggers reportPlayback and a "pause" QoE event at the
      * current position, whether or not the controller is ready.
      */
@@ -226,14 +226,14 @@ public final class PlayerEventHandler implements PlaybackListener {
             }
         }
 
-        // Update loading indicator
+        // Update the play/pause state
         boolean playWhenReady = requested;
         MediaPlayerEngine player = vm.player;
         boolean isPlayWhenReady = playWhenReady;
         boolean isNotPlaying = (player.playbackState() != 4);
         // Uses the new requested value rather than player.playWhenReady(), with the same state-4
         // rule as onPlaybackStateChanged.
-        vm.setLoading(isPlayWhenReady && isNotPlaying);
+        vm.setStartedOnce(isPlayWhenReady && isNotPlaying);
 
         // When paused: report playback and QoE
         if (!requested) {

@@ -182,15 +182,31 @@ object PlayerRows {
             text(composer, request.video.title)
         }
 
-    /** The control row under the video: play or pause, fullscreen, and the settings sections. */
+    /**
+     * The control row under the video: play or pause, back and forward 10 s, the next episode (when
+     * there is one), fullscreen, the speed section and the settings menu (SheetActions kind 3), whose
+     * options open their sections; each control also shows the controls.
+     */
     @JvmStatic fun settingsItemFull(
         player: PlaybackController2, onPanel: ClickHandler, onSection: Function1<Any?, Any?>, onToggle: ClickHandler, onError: Function1<Any?, Any?>,
         onLoading: Function1<Any?, Any?>, flag: Boolean, composer: Any?, changed: Int,
     ) = emitNode(composer, { LayoutNode() }, ModifierLink(ModifierKind.EMPTY, ModifierLink.Click(onPanel))) {
-        PlayPause.button(player, composer)
+        val c = composer as ComposerImpl
+        var menu = c.rememberedValue()
+        if (menu !is SnapshotMutableState) {
+            menu = SnapshotMutableState(false)
+            c.updateRememberedValue(menu)
+        }
+        val shown: Initializer = onPanel
+        PlayPause.button(player, shown, composer)
+        button(composer, PlaybackAction(shown, player, 1)) { text(composer, EnglishTranslations.translate("后退 10 秒")) }
+        button(composer, PlaybackAction(shown, player, 3)) { text(composer, EnglishTranslations.translate("前进 10 秒")) }
+        if (player.nextTrack() != null) button(composer, PlaybackAction(shown, player, 4)) { text(composer, EnglishTranslations.translate("下一集")) }
         button(composer, onToggle) { text(composer, EnglishTranslations.translate("全屏")) }
-        for (section in listOf("字幕", "音轨", "清晰度", "倍速")) {
-            button(composer, { onSection.invoke(section) }) { text(composer, EnglishTranslations.translate(section)) }
+        button(composer, { onSection.invoke("播放速度") }) { text(composer, EnglishTranslations.translate("播放速度")) }
+        button(composer, { menu.setValue(menu.getValue() != true) }) { text(composer, EnglishTranslations.translate("播放设置")) }
+        if (menu.getValue() == true) emitNode(composer, { LayoutNode() }, ModifierKind.EMPTY) {
+            SheetActions(player, onSection, ProUpsell(player), menu, 3).invoke(null, composer, 0)
         }
     }
 }
@@ -200,9 +216,19 @@ object PlayPause {
     @JvmStatic fun closeButton(section: MutableState, interactions: IntStateHolder, controlsVisible: MutableState, composer: Any?) =
         button(composer, TitleSlot(section, interactions, controlsVisible, 0)) { text(composer, EnglishTranslations.translate("完成")) }
 
-    /** The play/pause button: its icon and label follow whether playback is on (PlayerActionContent case 1). */
-    @JvmStatic fun button(player: PlaybackController2, composer: Any?) =
-        button(composer, { if (player.player.h0()) player.pause() else player.play() }) { PlayerActionContent(player, 1).invoke(composer, 0) }
+    /** The play/pause button (PlaybackAction kind 2): its icon and label follow whether playback is on (PlayerActionContent case 1). */
+    @JvmStatic fun button(player: PlaybackController2, action: Initializer, composer: Any?) =
+        button(composer, PlaybackAction(action, player, 2)) { PlayerActionContent(player, 1).invoke(composer, 0) }
+}
+
+/** A Pro-only menu option ("... · Pro") chosen without membership opens its Pro badge, the upsell. */
+class ProUpsell(private val player: PlaybackController2) : (Any?) -> Any? {
+    override fun invoke(label: Any?): Any? {
+        val option = label as String
+        val type = ProBadgeType.values().firstOrNull { option.startsWith(it.title) }
+        if (type != null && option.endsWith("Pro") && !player.isProMember()) player.openPanel(PanelType.valueOf(type.name))
+        return Unit
+    }
 }
 
 /** The fullscreen controls: play or pause, leave fullscreen and the settings sections. */

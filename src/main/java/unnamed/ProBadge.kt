@@ -22,12 +22,6 @@ class ProFeedbackModifierLambda(private val flag: Boolean, private val state: An
     }
 }
 
-/** A graphics layer's values as the badge's blocks set them. */
-class LayerValues {
-    @JvmField var alpha = 1f
-    @JvmField var translationY = 0f
-}
-
 class ProFeedbackRestartLambda(private val badgeType: ProBadgeType?, private val modifier: cs5, private val changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ProFeedbackBadge(badgeType, modifier, composer as b81, changed or 1)

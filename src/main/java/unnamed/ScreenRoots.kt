@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /** The legacy screen's root: the main screens on the app's catalog repository, library and session, with no host callback. */
@@ -96,13 +97,24 @@ class PlayerHolder(val controller: PlaybackController2, activity: Activity, app:
     val error = SnapshotMutableState(null)
     val loading = SnapshotMutableState(null)
     val roomText = ProgressState { AnnotatedText("") }
-    val tracks = MutableState(null)
+    val tracks = MutableState(controller.player.tracks)
     private val handler = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
         override fun run() {
             clock.setValue(controller.currentPosition())
             handler.postDelayed(this, 1000L)
         }
+    }
+
+    init {
+        // The tracks state follows the player's tracks.
+        controller.player.addListener(object : PlayerCallbacks {
+            override fun onTracksChanged(tracks: TrackListHolder) {
+                this@PlayerHolder.tracks.value = tracks
+            }
+        })
+        // The screen reads these states as it composes: a change composes it again.
+        controller.scope.launch { merge(controlsVisible, section, tracks).collect { ComposerImpl.stateChanged() } }
     }
 
     override fun onRemembered() {

@@ -110,15 +110,17 @@ public class Start {
         });
         ACTIONS.put("tap", args -> {
             String text = args.text();
-            // The deepest clickable node holding the text (a button or item around its label or icon).
+            // The deepest clickable node holding the text (a button or item around its label or icon),
+            // on the open player's screen, else on the legacy screen.
             unnamed.ComposeNode node = null;
-            for (unnamed.ComposeNode candidate : Start.legacy.get().composer.getTree().all()) {
+            for (unnamed.ComposeNode candidate : (Start.player != null ? Start.player.get().composer : Start.legacy.get().composer).getTree().all()) {
                 if (candidate.onClick != null && (candidate.find(text) != null || text.equals(candidate.tag))) node = candidate;
             }
             if (node == null) System.out.println("no tap target " + text);
             else node.onClick.invoke();
             AppDriver.idle(1500);
-            printLegacy();
+            if (Start.player != null) printPlayer();
+            else printLegacy();
             printStarted();
         });
         ACTIONS.put("type", args -> {
