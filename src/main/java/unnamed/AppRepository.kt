@@ -76,9 +76,9 @@ open class AppRepository(context: Context) {
         probes[key] = probe
     }
 
-    /** loadSeason for the player's resolve step, with its continuation passed: the access answer and the streams. */
+    /** loadSeason for the player's resolve step, with its continuation passed: the access answer and the streams; playing from the primary title (no alternate source) looks its sources up afresh. */
     fun resolveStreams(media: Media, episode: EpisodeItem, episodes: List<EpisodeItem>, fromPrimary: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        (suspend { loadSeason(media, episode, episodes, false) }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { loadSeason(media, episode, episodes, fromPrimary) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** The device facts every playback event carries. */
     fun baseProperties(): Map<String, String> = deviceInfo()

@@ -67,6 +67,10 @@ class DetailScreenTest {
         MainScreenTest.tap(screen, "无名订单")
         assertEquals(NativeMobilePlaybackActivity::class.java.name, shadowOf(AppDriver.app()).nextStartedActivity.component!!.className)
         assertEquals("无名订单", NativeBridge.pendingPlayback!!.episode?.title)
+        // The player finds the TMDB title's streams through its sources.
+        val player = Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup()
+        AppDriver.idle(2000)
+        assertNotNull(player.get().composer.tree.outline(), player.get().composer.tree.find("播放中"))
     }
 
     @Test

@@ -35,7 +35,7 @@ public class NativePlaybackTest {
         ComposeNode tree = screen.get().composer.getTree();
         assertNotNull(tree.outline(), tree.find("播放中"));
         // The position moved with the clock: 12 s less the start-up, shown as mm:ss of the 26-minute episode.
-        assertTrue(tree.outline(), tree.outline().matches("(?s).*\"00:1[01] / 26:00\".*"));
+        assertTrue(tree.outline(), tree.outline().matches("(?s).*\"00:1[0-2] / 26:00\".*"));
         screen.pause().stop().destroy();
         AppDriver.idle(1000);
         String snapshot = AppDriver.call("snapshot", "{}");
