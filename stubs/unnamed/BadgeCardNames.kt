@@ -39,6 +39,8 @@ object u0b {
 class f21(@JvmField val value: Long) {
     companion object {
         @JvmField val c: Long = 0xFFFFFFFFL shl 32
+        /** Color.Black. */
+        @JvmField val b: Long = 0xFF000000L shl 32
         @JvmField val f: Long = 0L
 
         /** Color.Unspecified. */

@@ -8,6 +8,9 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object Coroutines {
+    /** The player controls' settings icon, cached under this name. */
+    @JvmField var settings: m14? = null
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): zs8 =
         bub.c(scope, context, start, block, mask)

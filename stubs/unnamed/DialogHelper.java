@@ -6,4 +6,8 @@ public final class DialogHelper {
     public static void themed(BackdropPalette palette, Object content, Object composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
+
+    /** The alert host slot: no alert is pending here, so it draws nothing. */
+    public static void render(boolean visible, Object host, Object composer, int changed) {
+    }
 }

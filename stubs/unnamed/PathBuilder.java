@@ -15,7 +15,9 @@ public class PathBuilder {
 
     public PathBuilder moveTo(float x, float y) { return add("M", x, y); }
     public PathBuilder lineTo(float x, float y) { return add("L", x, y); }
+    public PathBuilder horizontalLineTo(float x) { return add("H", x); }
     public PathBuilder horizontalLineToRelative(float dx) { return add("h", dx); }
+    public PathBuilder verticalLineTo(float y) { return add("V", y); }
     public PathBuilder verticalLineToRelative(float dy) { return add("v", dy); }
     public PathBuilder close() { return add("Z"); }
     public PathBuilder lineToRelative(float dx, float dy) { return add("l", dx, dy); }

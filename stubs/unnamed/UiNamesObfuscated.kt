@@ -139,7 +139,7 @@ object bl3 {
 }
 
 /** An icon image (ImageVector) by name. */
-class IconImage(@JvmField val name: String)
+open class IconImage(@JvmField val name: String)
 
 class IconNode(@JvmField val image: IconImage, @JvmField val tint: Long)
 

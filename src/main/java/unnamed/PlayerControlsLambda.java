@@ -622,7 +622,7 @@ public final class PlayerControlsLambda implements Function2 {
                     gi3 composer12 = (gi3) fillMaxSize;
                     // Gets the three values taken from the application, in order, then null, the
                     // composer, 584 and 8.
-                    MainScreens.BrowseRoute(networkHolder, playbackBridge, application3.getDataStore(), null, composer12, 584, 8);
+                    MainScreens.MainRoot(networkHolder, playbackBridge, application3.getDataStore(), null, composer12, 584, 8);
                 }
                 break;
             case 18:
