@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.BoxScopeInstance.
 package unnamed;
 
-public final class BoxScope {
+public class BoxScope {
     public static final BoxScope INSTANCE = new BoxScope();
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.serialization.internal.GeneratedSerializer under its plain name; served encoders are wrapped for the plain-named members.
 package unnamed;
 
-public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer<Object> {
+public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer<Object>, ValueDeserializer {
     void serialize(Encoder encoder, Object value);
 
     Object deserialize(Decoder decoder);

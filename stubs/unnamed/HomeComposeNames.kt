@@ -390,12 +390,14 @@ class DetailsInfo(@JvmField val value: Any?)
 /** LazyListScope: each item composes at once, in a group keyed by its key or position, with the item scope (BoxScope here). */
 open class LazyScopeImpl(private val composer: Any?) : LazyScope {
     private var count = 0
+    /** The items' scope (LazyItemScopeImpl: a box scope with the list's max height). */
+    private val itemScope = CounterHolder(MutableIntCounter(Int.MAX_VALUE))
 
     @Suppress("UNCHECKED_CAST")
     fun item(key: Any?, content: Any?) {
         val c = composer as ComposerImpl
         c.startMovableGroup(-1, key ?: count)
-        invoke3(content, BoxScope.INSTANCE, composer, 0)
+        invoke3(content, itemScope, composer, 0)
         c.endMovableGroup()
         count++
     }
@@ -405,7 +407,7 @@ open class LazyScopeImpl(private val composer: Any?) : LazyScope {
         val c = composer as ComposerImpl
         for (index in 0 until count) {
             c.startMovableGroup(-2, key?.invoke(index) ?: index)
-            invoke4(content, BoxScope.INSTANCE, index, composer, 0)
+            invoke4(content, itemScope, index, composer, 0)
             c.endMovableGroup()
         }
     }

@@ -23,6 +23,10 @@ public final class Inspector {
     public static void commit(Object composer) {
         NodeUpdater.applyPendingUpdates(composer);
     }
+    public static void apply(Object composer) {
+        NodeUpdater.applyPendingUpdates(composer);
+    }
+
     public static void prepare(Object composer) {
         NodeUpdater.applyPendingUpdates(composer);
     }

@@ -50,4 +50,6 @@ object JsonValues {
     @JvmStatic fun number(value: Double): gf4 = bg4(JsonPrimitive(value))
     @JvmStatic fun asObject(element: JsonElement): JsonObject = element.jsonObject
     @JvmStatic fun asPrimitive(element: JsonElement): JsonPrimitive = element.jsonPrimitive
+    @JvmStatic fun asObject(element: KindHolder): JsonFields = JsonFields(element.element.jsonObject)
+    @JvmStatic fun asPrimitive(element: KindHolder): JsonPrimitive = element.element.jsonPrimitive
 }

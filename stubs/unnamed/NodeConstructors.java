@@ -5,4 +5,5 @@ import kotlin.jvm.functions.Function0;
 
 public final class NodeConstructors {
     public static final Function0 LAYOUT_NODE = LayoutNode::new;
+    public static final Function0 FACTORY = LAYOUT_NODE;
 }

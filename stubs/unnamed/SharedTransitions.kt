@@ -118,6 +118,9 @@ object ModifierLayout {
     @JvmStatic fun materialize(composer: Any?, modifier: ViewState): ModifierChain = modifier as ModifierChain
 
     @JvmStatic fun create(composer: Any?, modifier: ModifierChain): ModifierChain = modifier
+
+    /** Modifier.then(element) materialized: the element alone. */
+    @JvmStatic fun resolve(composer: Any?, element: Any?): ViewState = ModifierLink(EmptyModifier.INSTANCE, element)
 }
 
 object SemanticsModifiers {

@@ -17,6 +17,8 @@ public final class SlotKeys {
     public static final NodeUpdater PAINTER = setPolicy;
     public static final NodeUpdater LAYOUT_STATE = setLocals;
     public static final NodeUpdater HASH = setKeyHash;
+    public static final NodeUpdater KEY = setKeyHash;
+    public static final NodeUpdater VIEW_STATE = setModifier;
     public static final NodeUpdater MODIFIER = setModifier;
     public static final NodeSetter measurePolicy = NodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter localMap = NodeSetters.SET_LOCAL_MAP;

@@ -238,7 +238,10 @@ class ObserverDispatcher(@JvmField val observers: ItemVector) {
 }
 
 /** MutableIntState read as get and set. */
-class MutableIntCounter(initial: Int) : androidx.compose.runtime.MutableIntState {
+class MutableIntCounter(initial: Int) : androidx.compose.runtime.MutableIntState, qj6 {
+    /** The value as a State<Int> (qj6) reads it. */
+    override val value: Int get() = intValue
+
     private val cell = SnapshotMutableState(initial)
     override var intValue: Int
         get() = cell.getValue() as Int

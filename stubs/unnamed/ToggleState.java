@@ -1,7 +1,7 @@
 // Stands in for a value the Compose code keys interactions and theming on (a MutableInteractionSource where a node holds it), and for the app theme and an update check.
 package unnamed;
 
-public class ToggleState {
+public class ToggleState extends ThemeSpec {
     /** As the app theme: its colours and text styles. */
     public ThemeColors colors;
     public ThemeTypography typography;

@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposerImpl under its obfuscated name, between Composer and b81 in the chain (spellings beyond ComposerImpl's own obfuscated ones: Z startReplaceGroup, q end of a group or node, s endRestartGroup as rg7).
 package unnamed;
 
-public class gi3 extends UiComposerImpl implements ComposerHandle {
+public class gi3 extends UiComposerImpl {
     public void Z(int key) { startReplaceGroup(key); }
     public void q(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     /** The compound key hash (as UiComposerImpl.compoundKeyHash) and inserting, kept in step where the composer opens a group. */

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 
-class qf4(val json: Json) {
+class qf4(val json: Json) : JsonCodec(json) {
     fun b(deserializer: DeserializationStrategy<*>, text: String): Any? = json.decodeFromString(deserializer, text)
 
     fun e(text: String): gf4 = JsonTree(json.parseToJsonElement(text))

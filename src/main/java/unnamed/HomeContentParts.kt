@@ -215,9 +215,9 @@ class ErrorContent(private val counter: IntStateHolder, private val kind: Int) :
     }
 }
 
-/** The empty state and the grid's leading row, composable singletons whose bodies the first commit does not hold: they emit nothing. */
+/** The empty state (UiRenderLambda's body 6: no titles yet) and the grid's leading row, a composable singleton whose body the first commit does not hold: it emits nothing. */
 object EmptyStateLambda {
-    @JvmField val EMPTY_CONTENT: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    @JvmField val EMPTY_CONTENT: Any = ComposableLambda(-1, false, UiRenderLambda(6))
     @JvmField val LEADING_CONTENT: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
 }
 

@@ -16,6 +16,9 @@ internal class InsetsElement(
     val start: xt8<Int>? = start
     val end: xt8<Int>? = end
 
+    /** With the mask of the defaults taken, as Java callers pass it. */
+    constructor(fraction: Float, start: qj6?, end: qj6?, mask: Int) : this(fraction, start, end)
+
     override fun a(): ak6 = ak6().also {
         it.F = fraction
         it.G = start

@@ -483,7 +483,9 @@ class BrowseLoadEffect(
             val title = if (append) null else (result.channels as? JsonArray)?.map { it.jsonObject }
                 ?.firstOrNull { it["id"]?.jsonPrimitive?.content == result.channel }?.get("name")?.jsonPrimitive?.content
             val section = MediaSection("$tab:$page", title, result.items.orEmpty())
-            sections.value = if (append) current + section else listOf(section)
+            // A page with no titles adds no section.
+            val added = if (section.items().isEmpty()) emptyList() else listOf(section)
+            sections.value = if (append) current + added else added
             hasMore.value = result.hasMore == true
             pageCursor.value = result.next
             (pageNumber as IntValueImpl).update(page)
