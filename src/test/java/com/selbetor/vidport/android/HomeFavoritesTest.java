@@ -30,7 +30,7 @@ public class HomeFavoritesTest {
     @Test
     public void homeShowsTheServersSectionAndContinueWatchingAfterAnEpisodeIsLeft() {
         AppDriver.app();
-        ComposeNode home = open(null);
+        ComposeNode home = open().get().composer.getTree();
         // The home channel's section under the server's name, with its poster titles; nothing watched yet.
         assertNotNull(home.outline(), home.find("Home"));
         assertNotNull(home.outline(), home.find("Fog Harbor Detective"));
@@ -43,9 +43,13 @@ public class HomeFavoritesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         player.pause().stop().destroy();
         AppDriver.idle(1000);
-        home = open(null);
+        ActivityController<LegacyMobileActivity> screen = open();
+        home = screen.get().composer.getTree();
         assertNotNull(home.outline(), home.find("继续观看"));
         assertNotNull(home.outline(), home.find("Star River Wanderers · 回声港"));
+        // A channel without titles shows the home list's empty state.
+        tap(screen, "动漫");
+        assertNotNull(screen.get().composer.getTree().outline(), screen.get().composer.getTree().find("No titles yet"));
     }
 
     @Test
@@ -84,11 +88,11 @@ public class HomeFavoritesTest {
         assertNotNull(tree.outline(), tree.find("纸鹤之夏"));
     }
 
-    /** The main screen, as the launcher or native.open starts it. */
-    private static ComposeNode open(Intent intent) {
-        ActivityController<LegacyMobileActivity> screen = Robolectric.buildActivity(LegacyMobileActivity.class, intent).setup();
+    /** The main screen, as the launcher starts it. */
+    private static ActivityController<LegacyMobileActivity> open() {
+        ActivityController<LegacyMobileActivity> screen = Robolectric.buildActivity(LegacyMobileActivity.class).setup();
         AppDriver.idle(2000);
-        return screen.get().composer.getTree();
+        return screen;
     }
 
     /** The library screen the bridge's native.open starts. */
