@@ -38,6 +38,11 @@ public class Start {
             String link = args.word();
             printMain(AppDriver.open(link), link);
         });
+        // The viewer's preferred stream quality (the library settings' preference), e.g. prefer auto.
+        ACTIONS.put("prefer", args -> {
+            AppDriver.app().getPlaybackBridge().getSettings().setValue(new unnamed.PlaybackSettings(args.word()));
+            System.out.println("preferred quality " + ((unnamed.PlaybackSettings) AppDriver.app().getPlaybackBridge().getSettings().getValue()).getQuality());
+        });
         ACTIONS.put("player", args -> {
             Start.player = org.robolectric.Robolectric.buildActivity(NativeMobilePlaybackActivity.class).setup();
             Start.players.add(Start.player);
