@@ -86,12 +86,14 @@ class BoundContent(kind: Int, private val player: PlaybackController2, private v
     }
 }
 
-/** Smart quality (Pro): automatic choice among the sources; without membership nothing changes. */
+/** Smart quality (Pro): automatic choice among the sources; without membership its Pro panel (the upsell) opens instead. */
 class SmartQualityAction(private val player: PlaybackController2, kind: Int) : SheetAction(kind, player) {
     override fun invoke(): Any? {
         if (player.isProMember()) {
             player.manualSourceKey = null
             player.setAdaptive(true)
+        } else {
+            player.openPanel(PanelType.Quality)
         }
         return Unit
     }
