@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /** LazyItemScopeImpl: the item's box scope with the list's max height, which fillParentMaxHeight reads. */
-class CounterHolder(@JvmField val counter: MutableIntCounter) : BoxScope()
+class CounterHolder(@JvmField val counter: MutableIntCounter) : BoxScope(), ItemScope
 
 /** A box measure policy. */
 class MeasureRule(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : LayoutPolicy

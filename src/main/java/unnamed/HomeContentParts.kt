@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.launch
+
 private fun text(composer: Any?, value: String) =
     TextRenderer.render(value, EmptyModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
 
@@ -167,15 +169,37 @@ class FeaturedContent(private val media: Media, private val onClick: kotlin.jvm.
     }
 }
 
-/** The continue-watching row: the heading and each history entry's title and episode. */
+/**
+ * The continue-watching row: the heading and a backdrop card per history entry (PageListItemLambda's
+ * card). A card opens its title's detail as the bridge's native.open does; its remove button hides
+ * the entry from the history.
+ */
 class ContinueLambda(private val store: LibrarySyncStore, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val history = store.getHistory()
+        // The library's continue-watching entries: the history less hidden ones, one per title.
+        val history = store.libraryState.value.continueWatching as List<*>
         if (history.isEmpty()) return Unit
         text(composer, EnglishTranslations.translate("继续观看"))
-        for (entry in history) text(composer, listOfNotNull(entry.media.title, entry.episodeLabel).joinToString(" · "))
+        val context = (composer as ComposerImpl).consume(androidx.compose.ui.platform.LocalContext) as android.content.Context
+        val card = PageListItemLambda(history, OpenEntry, emptyMap<Any?, Any?>(), HideEntry(store), context, 0)
+        val row: (Any?) -> Any? = { items -> (items as LazyScopeImpl).items(history.size, null, null, card) }
+        LazyLists.row(null, null, null, null, null, null, false, null, row, composer, 0, 0)
         return Unit
     }
+}
+
+/** Opens a card's title in the detail route, through the bridge's native.open. */
+object OpenEntry : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(media: Any?, hero: Any?): Any? {
+        val payload = "{\"screen\":\"detail\",\"media\":" + NetworkJson.encodeToString(Media.serializer(), media as Media) + "}"
+        NativeBridge.scope.launch { NativeBridge.dispatch("native.open", payload) }
+        return Unit
+    }
+}
+
+/** Hides a card's entry from the history. */
+class HideEntry(private val store: LibrarySyncStore) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(entry: Any?): Any? = store.hideHistory((entry as Entry).media)
 }
 
 /** The banners row: each banner's media title; a tap opens it. */
