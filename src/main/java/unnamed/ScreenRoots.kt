@@ -74,7 +74,7 @@ class PlayerHolder(val controller: PlaybackController2, activity: Activity, app:
     val clock = SnapshotMutableState(0L)
     /** The danmaku settings and comments of this player. */
     val danmaku = DanmakuRepository(activity, app.networkHolder, controller.scope)
-    /** The watch-together room: it reads this player's state (when hosting) and moves it as the room says. */
+    /** The watch-together room: it reads this player's state (when hosting) and moves it (play, pause, seek, rate, episode) as the room says. */
     val room = RoomSyncController(activity).apply {
         scope = controller.scope
         localPositionProvider = {
@@ -116,6 +116,19 @@ class PlayerHolder(val controller: PlaybackController2, activity: Activity, app:
         })
         // The screen reads these states as it composes: a change composes it again.
         controller.scope.launch { merge(controlsVisible, section, tracks).collect { ComposerImpl.stateChanged() } }
+        // The room's play command: this title's episode of that number from the room's position, switched as the next-episode control switches.
+        controller.scope.launch {
+            room.commandFlow.collect { command ->
+                val episode = controller.source.episodes.firstOrNull { command?.play?.id == controller.source.video.id && it.number == command.episode } ?: return@collect
+                controller.reportPlayback()
+                controller.currentTrack.value = episode
+                controller.initialPosition = ((command!!.position ?: 0.0) * 1000).toLong()
+                controller.continueWatching = false
+                controller.sourceRanker.lastChoice = null
+                controller.currentSource.value = null
+                controller.resetSession(true)
+            }
+        }
     }
 
     override fun onRemembered() {

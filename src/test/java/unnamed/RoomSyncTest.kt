@@ -38,11 +38,11 @@ class RoomSyncTest {
     }
 
     @Test
-    fun aGuestFollowsTheHostsPauseAndSeekUntilItLeavesAndAnUnknownCodeGivesTheServersError() {
+    fun aGuestFollowsTheHostsPauseSeekAndEpisodeUntilItLeavesAndAnUnknownCodeGivesTheServersError() {
         AppDriver.call("refresh", "{}")
-        val media = """{"media":{"id":"yingshidao:mov_2001","title":"mov_2001","source":"yingshidao"}"""
+        val media = """{"media":{"id":"yingshidao:mov_1001","title":"mov_1001","source":"yingshidao"}"""
         AppDriver.call("detail", "$media}")
-        AppDriver.call("playback.start", """$media,"episode":{"id":"mov_2001:1:1"}}""")
+        AppDriver.call("playback.start", """$media,"episode":{"id":"mov_1001:2:1"}}""")
         val host = open()
         host.room.joinRoom("XQ42TN")
         settle()
@@ -51,6 +51,9 @@ class RoomSyncTest {
         settle()
         assertTrue(host.room.isHost)
         assertFalse(guest.room.isHost)
+        host.controller.switchToNextTrack()
+        settle()
+        assertEquals("mov_1001:2:2", guest.controller.currentEpisode().id)
 
         host.controller.pause()
         settle()

@@ -165,10 +165,11 @@ public class Start {
             printRooms();
         });
         ACTIONS.put("control", args -> {
-            // Player N (in opening order) pauses, plays or seeks to S seconds, as its controls do.
+            // Player N (in opening order) pauses, plays, seeks to S seconds or plays the next episode, as its controls do.
             unnamed.PlaybackController2 controller = holder(Start.players.get(Integer.parseInt(args.word()) - 1)).getController();
             String what = args.word();
             if (what.equals("pause")) controller.pause();
+            else if (what.equals("next")) controller.switchToNextTrack();
             else if (what.equals("play")) controller.play();
             else controller.seekBy(Long.parseLong(args.word()) * 1000L - controller.currentPosition());
             settle(3);
@@ -212,7 +213,7 @@ public class Start {
         }
     }
 
-    /** One line an open player: its room (host or guest), position, playing or paused, and the room's error. */
+    /** One line an open player: its room (host or guest), episode, position, playing or paused, and the room's error. */
     static void printRooms() {
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i).get().isDestroyed()) continue;
@@ -220,7 +221,7 @@ public class Start {
             unnamed.RoomState state = holder.getRoom().getUiState().getValue();
             long seconds = holder.getController().currentPosition() / 1000L;
             System.out.println("player " + (i + 1) + ": room " + (state.getRoomId().isEmpty() ? "-" : state.getRoomId() + (holder.getRoom().isHost() ? " host" : " guest"))
-                    + String.format(", %02d:%02d ", seconds / 60, seconds % 60) + (holder.getController().player.getPlayWhenReady() ? "playing" : "paused")
+                    + ", 第" + holder.getController().currentEpisode().number + "集" + String.format(", %02d:%02d ", seconds / 60, seconds % 60) + (holder.getController().player.getPlayWhenReady() ? "playing" : "paused")
                     + (state.getError() != null ? ", error " + state.getError() : ""));
         }
     }
