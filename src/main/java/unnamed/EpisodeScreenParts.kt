@@ -1,6 +1,6 @@
 /*
  * The pieces the detail screen (EpisodeScreenKt) composes with: its remembered initializers, the
- * season load and selection effects, the screen's content (title, seasons, episodes, play), the
+ * season load and selection effects, the screen's content (title, source row, seasons, episodes, play), the
  * episode sheet's parts, its restart blocks and the episode view model.
  */
 package unnamed
@@ -100,11 +100,12 @@ class SeasonLoadEffect(
         (scope as CoroutineScope).launch {
             try {
                 val loaded = AppThemeProvider.loadSeason(repository, media)
-                seasons.setValue(listOf(loaded))
                 selectedSeasonKey.setValue(loaded.season.getId())
                 mediaState.setValue(loaded.media)
                 season.setValue(loaded)
                 pending.setValue(null)
+                // The title's sources (one season group each); the loaded one is chosen when it is among them.
+                seasons.setValue(repository.collectSources(loaded, false))
             } catch (error: Exception) {
                 if (error is kotlinx.coroutines.CancellationException) throw error
                 pending.setValue(error)
@@ -142,7 +143,7 @@ class SelectionEffect(
     }
 }
 
-/** The detail screen's content: title, overview, the favorite toggle, the error of a failed load, the title's seasons and the episodes of the loaded one. */
+/** The detail screen's content: title, overview, the favorite toggle, the playback source row, the error of a failed load, the title's seasons and the episodes of the loaded one. */
 class ScreenContent(
     private val mediaState: MutableStateCell, private val libraryState: MutableStateCell, private val onPlay: (Any?) -> Any?, private val selectedSeason: SeasonItem?,
     private val store: LibrarySyncStore, private val firstLoad: MutableStateCell, private val seasonState: MutableStateCell, private val reload: MutableStateCell,
@@ -160,6 +161,8 @@ class ScreenContent(
         // The favorite toggle: it reads as added once the library holds the title.
         val favorite = (libraryState.getValue() as LibraryState).hasMatchingItem(media)
         emitText(composer, EnglishTranslations.translate(if (favorite) "收藏" else "加入收藏")) { store.toggleFavorite(media) }
+        // The playback source row: the chosen source's name, else the automatic choice.
+        emitNode(composer, { LayoutNode() }, null) { ContentLambda(4, selectedSeason, repository).invoke(Buttons.RowScopeInstance.INSTANCE, composer, 0) }
         (pending.getValue() as? Throwable)?.let { emitText(composer, it.message) }
         if (failed.getValue() == true) emitText(composer, "!") { reload.setValue(true) }
         // The title's seasons (a TMDB title's from its metadata): choosing one sets the season number, which loads that season.

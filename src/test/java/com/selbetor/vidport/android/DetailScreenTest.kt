@@ -59,6 +59,8 @@ class DetailScreenTest {
         AppDriver.idle(2000)
         MainScreenTest.tap(screen, "Star River Wanderers")
         assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("回声港"))
+        // A TMDB title plays from the sources found for it: none is chosen, the row names the automatic choice.
+        assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("自动优选"))
         MainScreenTest.tap(screen, "Season 1")
         assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("启航"))
         MainScreenTest.tap(screen, "Season 2")
@@ -82,6 +84,16 @@ class DetailScreenTest {
         assertFalse(AppDriver.call("snapshot", "{}").contains("tmdb:tv:900101"))
         MainScreenTest.tap(screen, "Add to favorites")
         assertTrue(AppDriver.call("snapshot", "{}").contains("\"favorites\":[{\"id\":\"tmdb:tv:900101"))
+    }
+
+    @Test
+    fun theSourceRowNamesTheChosenSourceElseTheAutomaticChoice() {
+        AppDriver.call("refresh", "{}")
+        AppDriver.call("native.open", """{"screen":"detail","media":{"id":"yingshidao:mov_2001","title":"纸鹤之夏","sourceID":"yingshidao"}}""")
+        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java, shadowOf(AppDriver.app()).nextStartedActivity).setup()
+        AppDriver.idle(2000)
+        val tree = MainScreenTest.tree(screen)
+        assertNotNull(tree.outline(), tree.all().firstOrNull { row -> row.children.any { it.text == "播放来源" } }?.find("Library"))
     }
 
     @Test
