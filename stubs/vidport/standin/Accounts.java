@@ -190,18 +190,18 @@ final class Accounts {
         }
         Map<String, Object> local = Json.obj(body.get("local"));
         double position = Json.num(local.get("position"), 0);
-        double duration = Json.num(body.get("targetDuration"), 0);
-        double progress = Json.num(local.get("progress"), duration > 0 ? position / duration : 0);
+        // A watch state's progress is the whole duration in seconds, as the app's history entry keeps it.
+        double progress = Json.num(local.get("progress"), Json.num(body.get("targetDuration"), 0));
         Map<String, Object> record = Json.map("id", "wr_" + Integer.toHexString(key.hashCode()), "remoteId", body.get("itemID"),
             "provider", body.get("sourceID"), "accountId", a.get("id"), "profileId", profile, "enabled", true, "revision", 1, "etag", etag(key, 1));
         Map<String, Object> rec = Json.map("record", record, "origin", "local",
-            "state", state(position, progress, Boolean.TRUE.equals(local.get("finished")) || progress >= 0.9));
+            "state", state(position, progress, Boolean.TRUE.equals(local.get("finished")) || progress > 0 && position / progress >= 0.9));
         watch.put(key, rec);
         return rec;
     }
 
     static Map<String, Object> state(double position, double progress, boolean watched) {
-        return Json.map("position", position, "progress", Math.min(1.0, progress), "watched", watched);
+        return Json.map("position", position, "progress", progress, "watched", watched);
     }
 
     static String etag(String key, int revision) { return "\"" + Integer.toHexString((key + "#" + revision).hashCode()) + "\""; }
@@ -242,7 +242,7 @@ final class Accounts {
             Map<String, Object> w = Json.obj(body.get("watch"));
             double position = Json.num(body.get("position"), 0), duration = Json.num(body.get("duration"), 0);
             Map<String, Object> next = body.containsKey("watch") ? Json.obj(w.get("state"))
-                : state(position, duration > 0 ? position / duration : 0, duration > 0 && position / duration >= 0.9);
+                : state(position, duration, duration > 0 && position / duration >= 0.9);
             if (rec == null) {
                 String[] k = key.split("\\|", -1);
                 rec = Json.map("record", Json.map("id", "wr_" + Integer.toHexString(key.hashCode()), "remoteId", k[3], "provider", k[2],

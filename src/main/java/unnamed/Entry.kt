@@ -33,7 +33,8 @@ data class Entry(
     val video: Media get() = media
     val target: RecordScope get() = scope ?: RecordScope()
     val episodeId: String? get() = episodeKey
-    val duration: Double get() = if (progress > 0.0) position / progress else 0.0
+    /** The player stores the whole duration in seconds under progress (PlayerEventHandler's report). */
+    val duration: Double get() = progress
     val progressByKey: Map<String, Entry>? get() = null
     val resetAt: Long? get() = null
 

@@ -309,7 +309,7 @@ class Item(@JvmField val imageUrl: String?, @JvmField val title: String, @JvmFie
 
 /** An entry's watched fraction for its progress bar. */
 class ProgressProvider(private val kind: Int, private val entry: Entry) : Initializer {
-    override fun invoke(): Any? = entry.progress.toFloat()
+    override fun invoke(): Any? = (entry.position / entry.duration).toFloat()
 }
 
 /** A card's remove button: hands the entry to the remove callback. */
