@@ -25,7 +25,7 @@ data class PlaybackResponse(
  */
 @Serializable
 data class PlaybackRequest(
-    val name: String? = null,
+    @SerialName("name") val streamName: String? = null,
     val url: String? = null,
     val source: String? = null,
     val kind: String? = null,
@@ -40,7 +40,7 @@ data class PlaybackRequest(
 ) : PlaybackSource() {
     init {
         // The settings sheet reads a stream's name and key as fields.
-        (this as PlaybackSource).name = name
+        (this as PlaybackSource).name = streamName
         (this as PlaybackSource).key = dedupeKey ?: url ?: ""
     }
 

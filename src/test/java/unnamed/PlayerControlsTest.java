@@ -43,6 +43,9 @@ public class PlayerControlsTest {
         assertEquals("原声", selected(player, 1).label);
         tap("English");
         assertEquals("English", selected(player, 1).label);
+        tap("Playback settings");
+        tap("播放线路");
+        assertTrue(outline(), outline().contains("\"720P · "));
     }
 
     @Test
