@@ -465,7 +465,8 @@ final class Catalog {
     Map<String, Object> providerPlayback(Request r, Map<String, Object> user) {
         String source = r.q("source", "");
         requireSource(source, user);
-        Ep e = episodes.get(source + ":" + r.q("id", ""));
+        String id = r.q("id", "");
+        Ep e = episodes.get(id.startsWith(source + ":") ? id : source + ":" + id);
         if (e == null) throw new Fail(404, "找不到这一集。", null);
         return Json.map("decision", "ALLOW", "restricted", false, "streams", streams(r, e, true));
     }

@@ -77,7 +77,8 @@ public class NativePlaybackTest {
 
     /** Opens the player on an episode of a title (after its detail, as the JS side does) and runs the clock for the given seconds. */
     private static ActivityController<NativeMobilePlaybackActivity> play(String title, String episode, int seconds) {
-        String media = "{\"media\":{\"id\":\"yingshidao:" + title + "\",\"title\":\"" + title + "\",\"source\":\"yingshidao\"}";
+        String id = title.contains(":") ? title : "yingshidao:" + title;
+        String media = "{\"media\":{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"sourceID\":\"" + id.split(":")[0] + "\"}";
         AppDriver.call("detail", media + "}");
         AppDriver.call("playback.start", media + ",\"episode\":{\"id\":\"" + episode + "\"}}");
         ActivityController<NativeMobilePlaybackActivity> screen = Robolectric.buildActivity(NativeMobilePlaybackActivity.class).setup();
@@ -111,6 +112,8 @@ public class NativePlaybackTest {
                 .url(base + "v1/account/watch?profileID=default&sourceID=yingshidao&itemID=mov_1001:2:1").build();
         String watch = new okhttp3.OkHttpClient().newCall(request).execute().body().string();
         assertTrue(watch, watch.contains("\"state\":{\"position\":40,"));
+        // A Home Media episode plays too (v1/emby/playback is sent the episode key its detail gives).
+        assertNotNull(play("emby_home:e101", "emby_home:e101:2:1", 5).get().composer.getTree().find("播放中"));
     }
 
     @Test
