@@ -71,10 +71,10 @@ class HeaderLambda(private val busy: Any?, private val state: Any?, private val 
  */
 class AccountRoute(val session: SessionManager, val library: LibrarySyncStore, val scope: CoroutineScope, val state: MutableValue) {
     fun compose(composer: ComposerImpl) {
-        val handle = remember(composer) { object : ScopeHandle, CoroutineScope by scope {} }
-        val busy = remember(composer) { SnapshotMutableState(false) }
-        val section = remember(composer) { SnapshotMutableState("profiles") }
-        val dialog = remember(composer) { SnapshotMutableState(null) }
+        val handle = remember(composer) { object : ScopeHandle, CoroutineScope by scope {} } as ScopeHandle
+        val busy = remember(composer) { SnapshotMutableState(false) } as SnapshotMutableState
+        val section = remember(composer) { SnapshotMutableState("profiles") } as SnapshotMutableState
+        val dialog = remember(composer) { SnapshotMutableState(null) } as SnapshotMutableState
         val activity = composer.consume(ActivityLocals.current)
         AccountScreenContent(handle, session, activity as? AuthRedirectListener, state, busy, 1).render(object : ContainerScope {}, composer, 0)
         val signedIn = (state.value as ExperienceState).account != null
@@ -105,12 +105,6 @@ class AccountRoute(val session: SessionManager, val library: LibrarySyncStore, v
             composer.endReplaceGroup()
         }
         composer.endReplaceGroup()
-    }
-
-    private fun <T> remember(composer: ComposerImpl, create: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value !== ComposerImpl.EMPTY) @Suppress("UNCHECKED_CAST") return value as T
-        return create().also { composer.updateRememberedValue(it) }
     }
 
     private fun button(composer: ComposerImpl, label: Any, onClick: () -> Unit) =

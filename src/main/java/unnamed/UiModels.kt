@@ -38,15 +38,6 @@ object UiModels {
             impl.endGroup()
         }
     }
-
-    private fun remember(c: ComposerImpl, create: () -> Any): Any {
-        var value = c.rememberedValue()
-        if (value === ComposerImpl.EMPTY) {
-            value = create()
-            c.updateRememberedValue(value)
-        }
-        return value
-    }
 }
 
 /** Loads the sort options the server offers for favorites. */
