@@ -29,7 +29,7 @@ public final class Buttons {
     }
 
     /** The RowScope a button's content receives. */
-    public static final class RowScopeInstance implements Composer2 {
+    public static final class RowScopeInstance implements Composer2, ys7 {
         public static final RowScopeInstance INSTANCE = new RowScopeInstance();
     }
 

@@ -35,8 +35,8 @@ class DanmakuOverlay(@JvmField val view: LyricTickerView) {
 object DanmakuPanels {
     /**
      * The danmaku layer over the video (AndroidView of a LyricTickerView): while danmaku is on it
-     * loads the playing episode's comments once an episode, and hands the comments and the
-     * settings on to the overlay.
+     * loads the playing episode's comments once an episode, and hands the comments (none while
+     * off) and the settings on to the overlay.
      */
     @JvmStatic fun DanmakuPanel(settings: DanmakuSettings?, flow: DanmakuFlow, modifier: ViewState, composer: Any?, changed: Int) {
         val c = composer as ComposerImpl
@@ -53,9 +53,10 @@ object DanmakuPanels {
                 overlay.ref = episode.episodeId
                 repository.loadComments(episode.source ?: "", episode.episodeId, false)
             }
-            if (overlay.comments !== repository.comments.value || view.maxRows != repository.maxLines.i()) {
-                overlay.comments = repository.comments.value
-                view.items = repository.comments.value.map { LyricLine(it.cid.toString(), it.time, it.mode, it.color, it.m) }
+            val comments = if (repository.isEnabled) repository.comments.value else emptyList()
+            if (overlay.comments !== comments || view.maxRows != repository.maxLines.i()) {
+                overlay.comments = comments
+                view.items = comments.map { LyricLine(it.cid.toString(), it.time, it.mode, it.color, it.m) }
                 view.maxRows = repository.maxLines.i()
                 view.laidOutItems = null
             }

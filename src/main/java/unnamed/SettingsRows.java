@@ -1,4 +1,4 @@
-// Stands in for the settings sheet's rows: an option row is a clickable node with its label (tagged "selected" when chosen); the danmaku and watch-together panels are app composables the first commit does not hold, so they emit an empty node.
+// The player settings sheet's rows: an option row is a clickable node with its label (tagged "selected" when chosen); the danmaku and watch-together panels are app composables.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class SettingsRows {
     }
 
     public static void danmakuPanel(DanmakuSettings settings, Object composer, int changed) {
-        emptyPanel(composer);
+        DanmakuSettingsPanel.compose((DanmakuRepository) settings, composer);
     }
 
     public static void watchTogetherPanel(WatchTogetherState state, Object composer, int changed) {

@@ -69,21 +69,34 @@ class DanmakuOverlayTest {
     }
 
     @Test
-    fun thePlayersOverlayShowsTheEpisodesCommentsInAsManyRowsAsTheMaxLinesSettingSays() {
-        AppDriver.app().getSharedPreferences("playback", 0).edit().putBoolean("danmaku.enabled", true).commit()
+    fun danmakuTurnedOnInThePlayersSettingsShowsTheEpisodesCommentsAndAPickedMatchLoadsItsComments() {
         AppDriver.call("refresh", "{}")
         val media = """{"media":{"id":"yingshidao:mov_2001","title":"mov_2001","source":"yingshidao"}"""
         AppDriver.call("detail", "$media}")
         AppDriver.call("playback.start", """$media,"episode":{"id":"mov_2001:1:1"}}""")
         val screen = Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup()
         AppDriver.idle(2000)
+        val tree = { screen.get().composer.tree }
+        fun tap(text: String) {
+            tree().all().last { it.onClick != null && it.find(text) != null }.onClick.invoke()
+            AppDriver.idle(500)
+        }
+        tap("Playback settings")
+        tap("弹幕")
+        tap("开启")
+        assertEquals(true, AppDriver.app().getSharedPreferences("playback", 0).getBoolean("danmaku.enabled", false))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
         AppDriver.idle(500)
-        val overlay = screen.get().composer.tree.all().first { it.node is LyricTickerView }.node as LyricTickerView
+        val overlay = tree().all().first { it.node is LyricTickerView }.node as LyricTickerView
         // Five comments come at 10.0-10.2 s: the centred one in its own row, four scrolling in the four rows.
         assertEquals(listOf("纸鹤！", "前排", "好清新", "蝉鸣", "好怀念"), AppDriver.danmakuShown(overlay))
-        ((screen.get().composer.content as ComposableBlock).block as PlaybackContent).holder!!.danmaku.maxLines.intValue = 2
-        AppDriver.idle(300)
+        tap("2")
         assertEquals(listOf("纸鹤！", "前排", "好清新"), AppDriver.danmakuShown(overlay))
+
+        tree().all().first { it.onValueChange != null }.onValueChange.invoke("雾港")
+        tap("搜索弹幕")
+        tap("雾港侦探 第1话 旧船票")
+        val holder = ((screen.get().composer.content as ComposableBlock).block as PlaybackContent).holder!!
+        assertEquals(listOf("悬疑开场", "船票！", "沈雾好帅", "猜到了"), holder.danmaku.comments.value.map { it.m })
     }
 }

@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import unnamed.DanmakuRepository
 import unnamed.DetachCallbacks
 import unnamed.ExpoModuleRegistry
 import unnamed.LyricTickerView
@@ -156,22 +155,6 @@ object AppDriver {
             idle(20)
         } while (job.children.any { it !in before && it.isActive } && System.currentTimeMillis() < end)
         return main!!.get()
-    }
-
-    /**
-     * A player's danmaku as its search and its link entry use it: "search" gives the server's
-     * matches for the query, "load" the comments (time and text) a ref or link loads, or the error.
-     */
-    @JvmStatic
-    fun danmaku(repository: DanmakuRepository, what: String, arg: String): String = answer {
-        if (what == "search") {
-            DanmakuRepository.requestDanmaku(repository, "danmaku.search", mapOf("query" to arg)) as String
-        } else {
-            repository.loadComments("", arg, false)
-            repository.job?.join()
-            repository.error.value?.let { buildJsonObject { put("error", it) }.toString() }
-                ?: ("comments: " + repository.comments.value.joinToString(" / ") { "${it.time} ${it.m}" })
-        }
     }
 
     /** The texts a danmaku overlay draws now, top to bottom, laid out over the window (the stand-in composer measures nothing). */

@@ -130,7 +130,8 @@ public class Start {
         });
         ACTIONS.put("type", args -> {
             String text = args.word();
-            for (unnamed.ComposeNode node : Start.legacy.get().composer.getTree().all()) {
+            // Into the first field of the open player's screen, else of the legacy screen.
+            for (unnamed.ComposeNode node : (Start.player != null ? Start.player.get().composer : Start.legacy.get().composer).getTree().all()) {
                 if (node.onValueChange != null) {
                     node.onValueChange.invoke(text);
                     AppDriver.idle(300);
@@ -139,22 +140,8 @@ public class Start {
                 }
             }
             AppDriver.idle(1500);
-            printLegacy();
-        });
-        ACTIONS.put("danmaku", args -> {
-            // As the danmaku settings do: on or off (kept where the next player reads it); on the open
-            // player "lines N" (the max-lines chip), "search QUERY" and "load REF-OR-LINK".
-            String what = args.word();
-            if (what.equals("search") || what.equals("load")) {
-                System.out.println(AppDriver.danmaku(holder(Start.player).getDanmaku(), what, args.word()));
-            } else if (what.equals("lines")) {
-                holder(Start.player).getDanmaku().maxLines.setIntValue(Integer.parseInt(args.word()));
-                AppDriver.idle(300);
-                printPlayer();
-            } else {
-                AppDriver.app().getSharedPreferences("playback", 0).edit().putBoolean("danmaku.enabled", what.equals("on")).commit();
-                System.out.println("danmaku " + what);
-            }
+            if (Start.player != null) printPlayer();
+            else printLegacy();
         });
         ACTIONS.put("room", args -> {
             // As the watch-together entry does on the last opened player: "join CODE" or "leave".
@@ -166,7 +153,8 @@ public class Start {
         });
         ACTIONS.put("control", args -> {
             // Player N (in opening order) pauses, plays, seeks to S seconds or plays the next episode, as its controls do.
-            unnamed.PlaybackController2 controller = holder(Start.players.get(Integer.parseInt(args.word()) - 1)).getController();
+            int n = Integer.parseInt(args.word());
+            unnamed.PlaybackController2 controller = holder(n <= Start.players.size() ? Start.players.get(n - 1) : null).getController();
             String what = args.word();
             if (what.equals("pause")) controller.pause();
             else if (what.equals("next")) controller.switchToNextTrack();
@@ -200,8 +188,9 @@ public class Start {
     /** Every player screen opened, in order (the room and control actions). */
     static final List<org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity>> players = new ArrayList<>();
 
-    /** The remembered player of a player screen. */
+    /** The remembered player of a player screen; without one, the action ends with "no player". */
     static unnamed.PlayerHolder holder(org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity> screen) {
+        if (screen == null) throw new NoPlayer();
         return ((unnamed.PlaybackContent) ((unnamed.ComposableBlock) screen.get().composer.getContent()).block).getHolder();
     }
 
@@ -294,11 +283,19 @@ public class Start {
             Action action = ACTIONS.get(name);
             if (action == null) throw new IllegalArgumentException("Unknown action " + name + "; actions: " + ACTIONS.keySet());
             System.out.println("> " + name + " " + args.rest());
-            action.run(args);
+            try {
+                action.run(args);
+            } catch (NoPlayer e) {
+                args.skip("no player");
+            }
             // Events the VidPortNative module sent to JS meanwhile (onChange when a player closes).
             for (String event : AppDriver.events) System.out.println("event " + event);
             AppDriver.events.clear();
         }
+    }
+
+    /** A player action with no player open. */
+    static final class NoPlayer extends RuntimeException {
     }
 
     /** Reads words and JSON values from the action text. */
@@ -315,12 +312,22 @@ public class Start {
 
         /** The text of the current action, up to the next action name, for the echo line. */
         String rest() {
+            return text.substring(at, end()).trim();
+        }
+
+        /** Passes over the rest of the current action. */
+        void skip(String why) {
+            at = end();
+            System.out.println(why);
+        }
+
+        private int end() {
             int end = text.length();
             for (String name : ACTIONS.keySet()) {
                 int i = text.indexOf(" " + name + " ", at);
                 if (i >= 0 && i < end && outsideJson(i)) end = i;
             }
-            return text.substring(at, end).trim();
+            return end;
         }
 
         private boolean outsideJson(int index) {
