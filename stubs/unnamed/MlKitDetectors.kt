@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's detector entry points: the shared detector factory and a suspending detect call over a detector holder.
+// Stand-in for ML Kit's detector entry points: the shared detector factory, the custom ad model's detector (the model can't run here: it finds nothing in a frame) and a suspending detect call over a detector holder.
 package unnamed
 
 import kotlin.coroutines.resume
@@ -8,6 +8,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 object MlKitDetectors {
     @JvmField
     var factory: DetectorFactory? = null
+
+    /** The custom model the ad-skip detector runs; the stand-in finds nothing in a frame. A test may hand in another. */
+    @JvmField
+    var model: FrameDetector = FrameDetector { emptyList() }
+
+    /** A detector over the custom model, answering on the main thread. */
+    @JvmStatic
+    fun detector(): DetectorHolder = DetectorHolder(model, MainExecutor)
 
     /** Runs the holder's detector on the frame and waits for its answer. */
     @JvmStatic

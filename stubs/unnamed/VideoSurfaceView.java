@@ -1,4 +1,4 @@
-// Stand-in for the video surface of media3's PlayerView: a SurfaceView whose holder has a surface (over a texture) once created; the player stand-in draws nothing on it.
+// Stand-in for the video surface of media3's PlayerView and of the player screen's video host: a SurfaceView whose holder has a surface (over a texture) once created; the player stand-in draws nothing on it.
 package unnamed;
 
 import android.content.Context;

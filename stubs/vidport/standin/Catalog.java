@@ -36,6 +36,8 @@ final class Catalog {
         final String name, id;
         /** An episode marked "offline" in the data set is listed, but its stream files answer 404. */
         boolean offline;
+        /** An ad break marked {"ad": [start, end]} (seconds, on segment bounds); its media playlists mark it with cue tags. */
+        List<Object> ad;
 
         Ep(Map<String, Object> title, int season, int number, String name, int duration, String id) {
             this.title = title; this.season = season; this.number = number; this.name = name; this.duration = duration; this.id = id;
@@ -62,6 +64,7 @@ final class Catalog {
                         String id = mediaId(t, form) + ":" + season + ":" + n;
                         Ep ep = new Ep(t, season, n, (String) e.get(0), (int) Json.num(e.get(1), 60), id);
                         ep.offline = e.size() > 2 && "offline".equals(e.get(2));
+                        if (e.size() > 2 && e.get(2) instanceof Map) ep.ad = Json.list(Json.obj(e.get(2)).get("ad"));
                         episodes.put(id, ep);
                     }
                 }
@@ -642,6 +645,8 @@ final class Catalog {
             b.append("#EXT-X-TARGETDURATION:").append(SEGMENT_SECONDS).append("\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n");
             for (int k = 0; k < count; k++) {
                 int len = Math.min(SEGMENT_SECONDS, e.duration - k * SEGMENT_SECONDS);
+                if (e.ad != null && k * SEGMENT_SECONDS == (int) Json.num(e.ad.get(0), -1)) b.append("#EXT-X-CUE-OUT\n");
+                if (e.ad != null && k * SEGMENT_SECONDS == (int) Json.num(e.ad.get(1), -1)) b.append("#EXT-X-CUE-IN\n");
                 b.append("#EXTINF:").append(len).append(".0,\n").append(k).append(".ts\n");
             }
             return new Response(200, "application/vnd.apple.mpegurl", b.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8));

@@ -6,6 +6,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,13 +42,18 @@ class EpisodeSelector(private val kind: Int) : (Any?) -> Any? {
 }
 
 object EpisodeTabs {
-    /** The video host (AndroidView): the view the factory makes once, kept across compositions. */
+    /**
+     * The video host (AndroidView): the view the factory makes once, kept across compositions and
+     * laid out over the window, as its modifier fills the screen (the stand-in composer measures nothing).
+     */
     @JvmStatic fun Tabs(factory: Function1<Any?, Any?>, modifier: ViewState, onReset: Function1<Any?, Any?>, onRelease: Function1<Any?, Any?>, composer: Any?, changed: Int) {
         val c = composer as ComposerImpl
         var hosted = c.rememberedValue()
         if (hosted !is HostedView) {
             val context = c.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
             hosted = HostedView(factory.invoke(context)!!, onRelease)
+            val metrics = context.resources.displayMetrics
+            (hosted.view as? View)?.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
             c.updateRememberedValue(hosted)
         }
         val view = hosted.view

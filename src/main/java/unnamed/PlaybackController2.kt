@@ -76,7 +76,7 @@ class PlaybackController2(
      * pause change only this flag, not the player.
      */
     var resumeAfterLoad = false
-    var playbackController: AdSkipHost? = null
+    var playbackController: PlaybackController? = null
     var retryJob: zs8? = null
     /**
      * Set when a position was requested while no stream was started yet; loadStream takes it from
@@ -495,6 +495,16 @@ class PlaybackController2(
             val task = PlayerTaskCoroutine(this, null, 4)
             panelJob = bub.c(scope, null, null, task, 3)
         }
+    }
+
+    /**
+     * The Ads dialog's undo: returns to where the last skip was made and closes the dialog. The
+     * skipped range stays among the controller's played ranges, so it is not skipped again.
+     */
+    fun undoAdSkip() {
+        val event = playbackController?.channel?.tryReceive()?.getOrNull() as SeekEvent?
+        if (event != null) playerInfo.N(event.fromMillis)
+        setActivePanel(null)
     }
 
     /**
@@ -1164,7 +1174,7 @@ class PlaybackController2(
             f.U(z1 && op.autoSwitchAllowed)
             // The new controller is given the isSeeking value at this moment, not a live link to
             // it.
-            op.playbackController = AdSkipHost(
+            op.playbackController = PlaybackController(
                 f,
                 ControllerAction(op, 3),
                 b1,

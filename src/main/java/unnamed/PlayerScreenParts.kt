@@ -10,7 +10,6 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
-import android.view.SurfaceView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -77,10 +76,10 @@ class HostedView(@JvmField val view: Any, private val onRelease: Function1<Any?,
     }
 }
 
-/** The video host's handlers: 0 makes the surface the player draws on, 1 lets it go. */
+/** The video host's handlers: 0 makes the surface the player draws on (the one the ad-skip sampler reads), 1 lets it go. */
 class ActionHandler(private val player: PlaybackController2, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        if (kind == 0) return SurfaceView(arg as Context).also { player.surfaceView = it }
+        if (kind == 0) return VideoSurfaceView(arg as Context).also { player.surfaceView = it }
         if (player.surfaceView === arg) player.surfaceView = null
         return Unit
     }

@@ -10,10 +10,8 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.JsonPrimitive
@@ -46,7 +44,7 @@ class PlayerTaskCoroutine(private val player: PlaybackController2, continuation:
 }
 
 /** 1 plays, 2 pauses (remote control), 3 opens the ad panel after a skip. */
-class ControllerAction(private val player: PlaybackController2, private val kind: Int) : () -> Unit {
+class ControllerAction(@JvmField val player: PlaybackController2, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             1 -> player.play()
@@ -62,23 +60,6 @@ class ControllerCallback(private val player: PlaybackController2, private val ki
         val position = if (kind == 2) value as Long else ((value as SeekEvent).range.end * 1000.0).toLong()
         player.playerInfo.N(position)
     }
-}
-
-/** The ad-skip host of one loaded stream: active, reload generation, pending range, its job and channel. */
-class AdSkipHost(
-    val player: PlaybackHost,
-    val onSkip: () -> Unit,
-    val url: String?,
-    val client: OkHttpClient,
-    val scope: CoroutineScope,
-    val seeking: Boolean,
-    val onSeek: (Any?) -> Unit,
-) {
-    var active = true
-    var generation = 0
-    var pending: Any? = null
-    val job = zs8(Job())
-    val channel = Channel<Any?>(Channel.CONFLATED)
 }
 
 /** Pauses the player once the account that opened it signs out or changes. */

@@ -43,6 +43,11 @@ public class Start {
             AppDriver.app().getPlaybackBridge().getSettings().setValue(new unnamed.PlaybackSettings(args.word()));
             System.out.println("preferred quality " + ((unnamed.PlaybackSettings) AppDriver.app().getPlaybackBridge().getSettings().getValue()).getQuality());
         });
+        // The ad-skip detector answers "ad" for every frame (the custom model can't run here: its stand-in finds nothing).
+        ACTIONS.put("ads", args -> {
+            unnamed.MlKitDetectors.model = frame -> java.util.List.of(new unnamed.Detection(true));
+            System.out.println("ad detector answers ad");
+        });
         ACTIONS.put("player", args -> {
             Start.player = org.robolectric.Robolectric.buildActivity(NativeMobilePlaybackActivity.class).setup();
             Start.players.add(Start.player);
