@@ -1,4 +1,4 @@
-// Stands in for the account screen's composable singletons (the button labels and the card's icon): the labels the first commit holds are ScreenContentLambda's bodies; the card's icon and the section switch's label are not in the first commit and emit nothing.
+// Stands in for the account screen's composable singletons (the button labels and the card's icon): the labels the first commit holds are ScreenContentLambda's bodies; the card's icon is not in the first commit and emits nothing.
 package unnamed;
 
 import kotlin.Unit;
@@ -12,7 +12,8 @@ public final class ComposableSingletons {
     public static final Body LAMBDA_3 = new Body(27);
     public static final Body LAMBDA_4 = new Body(28);
     public static final Body LAMBDA_5 = new Body(29);
-    public static final Body LAMBDA_6 = new Body(-1);
+    /** The section switch: 查看会员, the word of the membership section it opens (ScreenContentLambda holds no other). */
+    public static final Body LAMBDA_6 = new Body(27);
 
     public static final class Body implements Function2, Function3 {
         /** The ScreenContentLambda index of the body, or -1 for none. */

@@ -1,4 +1,4 @@
-// Stands in for the Material3 and Compose UI pieces the main screens call under invented names (button, alert panel, loading view, icons, insets, window and keyboard locals, grid cells, field colours, the locale flow, the shared Json); they record nodes and draw nothing.
+// Stands in for the Material3 and Compose UI pieces the main screens call under invented names (button, alert panel, loading view, the fixed texts and icons, insets, window and keyboard locals, grid cells, field colours, the locale flow, the shared Json); they record nodes and draw nothing.
 package unnamed
 
 import android.app.Activity
@@ -25,15 +25,24 @@ object LoadingViews {
         emitNode(composer, { ProgressNode() }, ModifierLink(EmptyModifier.INSTANCE, ModifierLink.Tag("loading")))
 }
 
-/** The composable singletons of the app's fixed texts and icons, whose bodies the first commit does not hold: each opens and closes its group. */
+/**
+ * The composable singletons of the main screens' fixed texts and icon, each in its group: the scope
+ * notice's text is UiRenderLambda's body 7 and the placeholder the table's 搜索影片、剧集; the first
+ * commit holds no body for the error title, the notice's icon or the field's label, so they are
+ * the plain words (and icon) their use implies.
+ */
 object StaticContent {
-    private fun slot(key: Int) = ComposableBlock(key, false) { _, _ -> Unit }
+    private fun slot(key: Int, body: (Any?) -> Unit) = ComposableBlock(key, false) { composer, _ -> body(composer); Unit }
 
-    @JvmField val errorTitle = slot(11)
-    @JvmField val scopeTitle = slot(12)
-    @JvmField val scopeIcon = slot(13)
-    @JvmField val searchLabel = slot(14)
-    @JvmField val searchPlaceholder = slot(15)
+    private fun label(key: Int, word: String) = slot(key) {
+        TextCompose.compose(EnglishTranslations.translate(word), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142)
+    }
+
+    @JvmField val errorTitle = label(11, "加载失败")
+    @JvmField val scopeTitle = slot(12) { UiRenderLambda(7).invoke(null, it, 0) }
+    @JvmField val scopeIcon = slot(13) { iy3.a(IconImage("Info"), null, null, 0L, it, 0, 4) }
+    @JvmField val searchLabel = label(14, "搜索")
+    @JvmField val searchPlaceholder = label(15, "搜索影片、剧集")
 }
 
 object SearchIcons {

@@ -155,11 +155,11 @@ class MessageText(private val message: String?, kind: Int) : (Any?, Any?) -> Any
     override fun invoke(composer: Any?, changed: Any?): Any? = text(composer, message ?: "")
 }
 
-/** A panel's confirm button: 3 retries a failed load, 2 acts on the scope notice. */
+/** A panel's confirm button: 3 retries a failed load (UiRenderLambda's 重试), 2 acts on the scope notice (its 管理片源). */
 class ActionButton(private val onAction: Action, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Buttons.textButton(onAction, TestTags.tag(EmptyModifier.INSTANCE, if (kind == 3) "retry" else "scope-action"), true, null, null, null,
-            ButtonLabel(), composer, 0, 0)
+            UiRenderLambda(if (kind == 3) 8 else 5), composer, 0, 0)
         return Unit
     }
 }
@@ -378,7 +378,7 @@ class MainNavContent(
         } else {
             MainScreens.BrowseScreen(
                 repository, library, sources, sourceId, refreshToken, refreshing.value == true, signedIn, session, onOpenMedia,
-                OpenSection, onAction, SectionEvent, handle, 0,
+                onOpenMedia, onAction, SectionEvent, handle, 0,
             )
         }
         composer.endReplaceGroup()
@@ -421,11 +421,7 @@ class OpenMedia(private val navigator: ScreenNavigator) : (Any?, Any?) -> Any? {
     }
 }
 
-/** The browse list opens no section page and reports no section event here. */
-object OpenSection : (Any?, Any?) -> Any? {
-    override fun invoke(section: Any?, index: Any?): Any? = Unit
-}
-
+/** The browse list reports no section event here (a library section's title opens as any title does, through OpenMedia). */
 object SectionEvent : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? = Unit
 }

@@ -53,7 +53,7 @@ class AccountScreenTest {
     }
 
     @Test
-    fun signingInShowsTheAccountItsMembershipAndProfilesAndAProfileCanBeChosen() {
+    fun signingInShowsTheAccountItsMembershipAndProfilesAProfileCanBeChosenAndTheSwitchOpensTheMembership() {
         open()
         assertNotNull(tree().outline(), tree().find("登录"))
         tap("登录")
@@ -63,6 +63,10 @@ class AccountScreenTest {
         tap("小朋友")
         assertEquals("kids", AppDriver.app().dataStore.state.value.activeProfileId)
         assertTrue(tree().outline(), tree().outline().contains("OptionNode [click] [selected]\n        TextNode \"小朋友\""))
+        // The section switch under the profiles opens the membership section.
+        tap("查看会员")
+        assertNull(tree().outline(), tree().find("家庭档案"))
+        assertNotNull(tree().outline(), tree().find("不限片源"))
     }
 
     @Test

@@ -31,7 +31,9 @@ public class MainScreenTest {
         AppDriver.idle(2000);
         server.stop();
         tap(screen, "电影");
-        assertTrue(tree(screen).outline(), retryShown(screen));
+        // The error view's retry button, labelled with its word.
+        ComposeNode retry = tree(screen).all().stream().filter(node -> "retry".equals(node.tag)).findFirst().orElse(null);
+        assertNotNull(tree(screen).outline(), retry != null ? retry.find("重试") : null);
         server = StandInServer.start(server.port());
         tap(screen, "retry");
         assertFalse(tree(screen).outline(), retryShown(screen));
