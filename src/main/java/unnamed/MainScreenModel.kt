@@ -27,9 +27,13 @@ class SessionLinks {
 /** One browse section: an id, its title and its titles. */
 typealias MediaSection = HomeSection
 
-/** Which of the library's own sections the browse list shows above the catalog: the continue row, which the home list draws from the library itself. */
+/** Which of the library's own sections the browse list shows above the catalog: the continue row, the only one the home list draws. */
 class SectionLayout(val showContinueWatching: Boolean) : ContinueState(showContinueWatching) {
-    fun sectionsFor(snapshot: LibrarySnapshot): List<MediaSection> = emptyList()
+    /** The continue row's titles (the snapshot's continue-watching entries) while the layout shows it and it has any. */
+    fun sectionsFor(snapshot: LibrarySnapshot): List<MediaSection> {
+        val media = if (showContinueWatching) snapshot.continueWatching.map { (it as Entry).media } else emptyList()
+        return if (media.isEmpty()) emptyList() else listOf(MediaSection("continue", EnglishTranslations.translate("继续观看"), media))
+    }
 }
 
 /** The library's settings: the viewer's stream preferences as a state, and the browse layout. */
