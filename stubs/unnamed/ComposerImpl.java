@@ -390,12 +390,12 @@ public class ComposerImpl extends ComposeScope implements ComposeContext {
      * site gave last, or for a site not called before, whether the group has not seen the value yet.
      * It takes no slot, as these callers test some inputs a varying number of times (a test skipped
      * once its parameter bit is set), which would move every later slot; the call site is the
-     * caller's line and its turn on that line in this pass.
+     * caller's call instruction (its line and bytecode index) and its turn there in this pass.
      */
     boolean changedInGroup(Object value) {
         Group group = current();
         String line = CALLERS.walk(frames -> frames.filter(f -> !ComposerImpl.class.isAssignableFrom(f.getDeclaringClass())).findFirst())
-            .map(f -> f.getClassName() + ":" + f.getLineNumber()).orElse("");
+            .map(f -> f.getClassName() + ":" + f.getLineNumber() + ":" + f.getByteCodeIndex()).orElse("");
         String site = line + "#" + group.seen.merge(line, 1, Integer::sum);
         boolean unseen = group.changedValues.add(value);
         boolean changed = group.bySite.containsKey(site) ? !java.util.Objects.equals(group.bySite.get(site), value) : unseen;

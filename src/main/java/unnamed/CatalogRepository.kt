@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 
-open class CatalogRepository(context: Context) : AppRepository(context) {
+open class CatalogRepository(context: Context) : AppRepository(context), CoreApiSyncProgress {
     val source: String @JvmName("sourceValue") get() = getSource()
     val activeAccount: String @JvmName("activeAccountValue") get() = getActiveAccount()
 
@@ -41,5 +41,5 @@ open class CatalogRepository(context: Context) : AppRepository(context) {
     }
 
     /** The source row's label for a media: sourceDisplayName. */
-    fun sourceName(media: Media): String = sourceDisplayName(media)
+    override fun sourceName(media: Media): String = sourceDisplayName(media)
 }

@@ -1,6 +1,6 @@
 /*
  * The pieces the detail screen (EpisodeScreenKt) composes with: its remembered initializers, the
- * season load and selection effects, the screen's content (title, source row, seasons, episodes, play), the
+ * season load and selection effects, the screen's content (title, source row and list, seasons, episodes, play), the
  * episode sheet's parts, its restart blocks and the episode view model.
  */
 package unnamed
@@ -167,8 +167,19 @@ class ScreenContent(
         // The favorite toggle: it reads as added once the library holds the title.
         val favorite = (libraryState.getValue() as LibraryState).hasMatchingItem(media)
         emitText(composer, EnglishTranslations.translate(if (favorite) "收藏" else "加入收藏")) { store.toggleFavorite(media) }
-        // The playback source row: the chosen source's name, else the automatic choice.
-        emitNode(composer, { LayoutNode() }, null) { ContentLambda(4, selectedSeason, repository).invoke(Buttons.RowScopeInstance.INSTANCE, composer, 0) }
+        // The playback source row: the chosen source's name, else the automatic choice; a tap opens the list of the title's sources.
+        val openSources = object : Initializer { override fun invoke(): Any? = expanded.setValue(true) }
+        emitNode(composer, { LayoutNode() }, ClickModifiers.applyClickModifier(ViewStateCompanion.INSTANCE, false, null, openSources, 15)) {
+            ContentLambda(4, selectedSeason, repository).invoke(Buttons.RowScopeInstance.INSTANCE, composer, 0)
+        }
+        // The open list: a row a source the season load found (PageListItemLambda kind 1); a row chooses its source and closes the list.
+        (composer as ComposerImpl).startReplaceGroup(1)
+        if (expanded.getValue() == true) {
+            val sources = seasons.getValue() as List<*>
+            val row = PageListItemLambda(sources, selectedSeasonKey, expanded, repository, selectedSeason, 1)
+            LazyLists.column(null, null, null, null, null, null, false, null, { items: Any? -> (items as LazyScopeImpl).items(sources.size, null, null, row) }, composer, 0, 0)
+        }
+        composer.endReplaceGroup()
         (pending.getValue() as? Throwable)?.let { emitText(composer, it.message) }
         if (failed.getValue() == true) emitText(composer, "!") { reload.setValue(true) }
         // The title's seasons (a TMDB title's from its metadata): choosing one sets the season number, which loads that season.

@@ -1,6 +1,6 @@
 /*
  * The home and detail content lambdas' own pieces the first commit names but does not hold: the
- * sort menu's labels and clicks, the related-works section, the ad card, the reload toggle and a
+ * sort menu's labels and clicks, the related-works section, the ad card, the reload toggle, the source rows and a
  * subtitle track's label.
  */
 package unnamed
@@ -317,13 +317,31 @@ class RemoveEntryAction(private val remove: kotlin.jvm.functions.Function1<Any?,
     override fun invoke(): Any? = remove.invoke(entry)
 }
 
-/** A source row click; the row hands it read-only values, so it changes nothing. */
-class SourceSelectAction(private val item: SeasonItem, private val selected: StateValue, private val open: StateValue, private val kind: Int) : Initializer {
-    override fun invoke(): Any? = Unit
+/** A source row click: the row's source becomes the chosen one (the detail screen's season key) and the list closes. */
+class SourceSelectAction(private val item: SeasonItem, private val selected: MutableValue, private val open: MutableValue, private val kind: Int) : Initializer {
+    override fun invoke(): Any? {
+        selected.setValue(item.season.getId())
+        open.setValue(false)
+        return Unit
+    }
 }
 
-/** The sync progress a source row hands to its leading content. */
-class CoreApiSyncProgress
+/** What a source row names its source by: the repository (CatalogRepository). */
+interface CoreApiSyncProgress {
+    fun sourceName(media: Media): String
+}
+
+/**
+ * A source row's content (the row's lambdas under their own name; ContentLambda is another class):
+ * kind 2 the source's name, kind 3 the mark of the chosen source.
+ */
+class SourceRowContent(private val kind: Int, private val first: Any?, private val item: SeasonItem) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 2) text(composer, (first as CoreApiSyncProgress).sourceName(item.media))
+        else if ((first as SeasonItem?)?.season?.getId() == item.season.getId()) IconButton.show(PlayIcon.get(), null, null, 0L, composer, 0, 0)
+        return Unit
+    }
+}
 
 /** Media's companion under the library card's name. */
 class MediaInfoCompanion

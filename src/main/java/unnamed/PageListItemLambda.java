@@ -28,7 +28,7 @@ public final class PageListItemLambda implements CallHandle {
     public final int kind;
     /**
      * These captures are cast per kind. For example, callback is a Function2 in kind 0, a
-     * StateValue in kind 1, an IntStateHolder in kind 2 and a NavigationHost otherwise. A wrong
+     * MutableValue in kind 1, an IntStateHolder in kind 2 and a NavigationHost otherwise. A wrong
      * argument only fails with ClassCastException when invoke runs.
      */
     public final Object items;
@@ -269,7 +269,7 @@ public final class PageListItemLambda implements CallHandle {
                 int intValue2 = ((Number) p4).intValue();
                 // Here callback is the selected-source state, which is read by the click action
                 // and checked for changes.
-                StateValue selected = (StateValue) this.callback;
+                MutableValue selected = (MutableValue) this.callback;
                 int i;
                 if ((intValue2 & 6) == 0) {
                     i = intValue2 | (((GroupComposer) composeScope).changed(itemScope) ? 4 : 2);
@@ -289,7 +289,7 @@ public final class PageListItemLambda implements CallHandle {
                     if (invalid || onClick == empty) {
                         // Selecting a row hands the season item, the selected state and the second
                         // state value to the action, so it can update the choice.
-                        onClick = new SourceSelectAction(seasonItem, selected, (StateValue) this.state, 2);
+                        onClick = new SourceSelectAction(seasonItem, selected, (MutableValue) this.state, 2);
                         composer.updateRememberedValue(onClick);
                     }
                     // The row is tagged "detail.source." plus the source id, so each row's tag is
@@ -299,10 +299,10 @@ public final class PageListItemLambda implements CallHandle {
                     // Both content slots are remembered lambdas with fixed keys. One captures the
                     // action value and the other the handler value, each alongside the row's item.
                     ListRows.row(LambdaHolders.remember(-1336339985,
-                                    new ContentLambda(2, (CoreApiSyncProgress) this.action, seasonItem), composer),
+                                    new SourceRowContent(2, (CoreApiSyncProgress) this.action, seasonItem), composer),
                             rowModifier, null, null, null,
                             LambdaHolders.remember(-609601654,
-                                    new ContentLambda(3, (SeasonItem) this.handler, seasonItem), composer),
+                                    new SourceRowContent(3, (SeasonItem) this.handler, seasonItem), composer),
                             null, 0.0f, 0.0f, composer, 196614, 476);
                     composer.endGroup(false);
                 } else {

@@ -77,9 +77,11 @@ data class PlaybackRequest(
         this.startPosition = startPosition
     }
 
-    /** As the detail screen builds it: also the season it was chosen in; mask and resume are not read. */
+    /** As the detail screen builds it: also the source chosen there, whose episodes and streams then play; mask and resume are not read. */
     constructor(media: Media, episodes: List<EpisodeItem>, episode: EpisodeItem, startPosition: Long, season: SeasonItem?, resume: Boolean, mask: Int) :
-        this(media, episodes, episode, startPosition)
+        this(media, episodes, episode, startPosition) {
+        if (season != null) alternateSource = AlternateSource(season.media, season.episodes)
+    }
 
     fun isPlayable(): Boolean = !url.isNullOrBlank()
 

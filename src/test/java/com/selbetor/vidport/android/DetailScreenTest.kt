@@ -18,6 +18,7 @@ import unnamed.Composer
 import unnamed.EpisodeScreenKt
 import unnamed.Media
 import unnamed.NativeBridge
+import unnamed.PlaybackContent
 import unnamed.PlaybackRequest
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +95,32 @@ class DetailScreenTest {
         AppDriver.idle(2000)
         val tree = MainScreenTest.tree(screen)
         assertNotNull(tree.outline(), tree.all().firstOrNull { row -> row.children.any { it.text == "播放来源" } }?.find("Library"))
+    }
+
+    @Test
+    fun aSourceChosenFromTheListNamesTheRowAndPlaysItsStream() {
+        AppDriver.app()
+        // Signed in, the home media library lists the title as well: it has two sources.
+        AppDriver.call("login.start", "{}")
+        AppDriver.call("login.wait", "{}")
+        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup()
+        AppDriver.idle(2000)
+        MainScreenTest.tap(screen, "Star River Wanderers")
+        MainScreenTest.tap(screen, "播放来源")
+        val rows = MainScreenTest.tree(screen).all().filter { it.tag?.startsWith("detail.source.") == true }
+        assertEquals(MainScreenTest.tree(screen).outline(), listOf("detail.source.yingshidao", "detail.source.emby_home"), rows.map { it.tag })
+        MainScreenTest.tap(screen, "detail.source.emby_home")
+        val tree = MainScreenTest.tree(screen)
+        assertNotNull(tree.outline(), tree.all().firstOrNull { row -> row.children.any { it.text == "播放来源" } }?.find("Home Media"))
+        assertEquals(tree.outline(), null, tree.find("Library"))
+        MainScreenTest.tap(screen, "潮汐之门")
+        val player = Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup()
+        AppDriver.idle(2000)
+        // The player resolves the chosen source's episode alone: its streams are the only candidates.
+        val controller = ((player.get().composer.content as ComposableBlock).block as PlaybackContent).holder!!.controller
+        val streams = controller.candidates().map { it.url!! }
+        assertTrue(streams.toString(), streams.isNotEmpty() && streams.all { it.contains("/hls/emby_home%3Ae101%3A2%3A2/") })
+        assertEquals(streams[0], controller.currentSourceOrNull()?.url)
     }
 
     @Test
