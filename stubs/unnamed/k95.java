@@ -1,19 +1,22 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.Main under the name k95 (a; u is its immediate form): runs on the Android main looper.
+// Stand-in for kotlinx.coroutines' Dispatchers.Main under the name k95 (a; u is its immediate form): hands on to Dispatchers.Main (kotlinx-coroutines-android, the main looper).
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class k95 extends MainCoroutineDispatcher {
-    public static final k95 a = new k95(false);
-    public final boolean immediate;
+public final class k95 extends MainCoroutineDispatcher implements Delay {
+    public static final k95 a = new k95(Dispatchers.getMain());
+    public final MainCoroutineDispatcher main;
     public final k95 u;
 
-    public k95(boolean immediate) {
-        this.immediate = immediate;
-        this.u = immediate ? this : new k95(true);
+    private k95(MainCoroutineDispatcher main) {
+        this.main = main;
+        this.u = main.getImmediate() == main ? this : new k95(main.getImmediate());
     }
 
     public MainCoroutineDispatcher getImmediate() {
@@ -21,14 +24,22 @@ public final class k95 extends MainCoroutineDispatcher {
     }
 
     public boolean isDispatchNeeded(CoroutineContext context) {
-        return !immediate || Looper.myLooper() != Looper.getMainLooper();
+        return main.isDispatchNeeded(context);
     }
 
     public void dispatch(CoroutineContext context, Runnable block) {
-        new Handler(Looper.getMainLooper()).post(block);
+        main.dispatch(context, block);
+    }
+
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+        ((Delay) main).scheduleResumeAfterDelay(timeMillis, continuation);
+    }
+
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return ((Delay) main).invokeOnTimeout(timeMillis, block, context);
     }
 
     public String toString() {
-        return immediate ? "Dispatchers.Main.immediate" : "Dispatchers.Main";
+        return main.toString();
     }
 }

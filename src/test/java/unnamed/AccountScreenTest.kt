@@ -3,8 +3,10 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import com.selbetor.vidport.android.AppDriver
 import com.selbetor.vidport.android.LegacyMobileActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -46,9 +48,16 @@ class AccountScreenTest {
         AppDriver.idle(2000)
     }
 
+    /** Taps 登录, then runs the clock past the sign-in's next poll (the stand-in viewer confirms one poll interval after the start). */
+    private fun tapSignIn() {
+        tap("登录")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppDriver.idle(1000)
+    }
+
     private fun signIn() {
         open()
-        tap("登录")
+        tapSignIn()
         assertNotNull(tree().outline(), tree().find("测试观众"))
     }
 
@@ -56,7 +65,7 @@ class AccountScreenTest {
     fun signingInShowsTheAccountItsMembershipAndProfilesAProfileCanBeChosenAndTheSwitchOpensTheMembership() {
         open()
         assertNotNull(tree().outline(), tree().find("登录"))
-        tap("登录")
+        tapSignIn()
         assertNull(tree().outline(), tree().find("登录"))
         assertNotNull(tree().outline(), tree().find("测试观众"))
         assertNotNull(tree().outline(), tree().find("VidPort Free"))

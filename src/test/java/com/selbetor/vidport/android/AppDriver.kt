@@ -12,6 +12,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
+import java.time.Duration
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -171,7 +172,10 @@ object AppDriver {
         return texts.sortedBy { it.first }.map { it.second }
     }
 
-    /** Runs the block on the main thread and the main looper until its answer, or {"error": message}. */
+    /**
+     * Runs the block on the main thread and the main looper until its answer, or {"error": message}.
+     * The looper's clock runs as the caller waits (a sign-in's polls are delayed on it).
+     */
     private fun answer(block: suspend () -> String): String {
         val answer = CompletableDeferred<String>()
         CoroutineScope(Dispatchers.Main).launch {
@@ -184,9 +188,13 @@ object AppDriver {
             )
         }
         val end = System.currentTimeMillis() + 60_000
+        var last = System.currentTimeMillis()
         while (!answer.isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
         }
         return if (answer.isCompleted) answer.getCompleted() else buildJsonObject { put("error", "no answer in 60 s") }.toString()
     }
