@@ -40,6 +40,13 @@ public class AppStartTest {
         AppDriver.call("refresh", "{}");
         assertTrue(AppDriver.call("search", "{\"q\":\"星河\"}").contains("\"catalogTitle\":\"星河旅人\""));
         assertTrue(AppDriver.call("search", "{\"q\":\"no such title\"}").startsWith("{\"items\":[],"));
+        // Every title, a page at a time: the next page follows the answer's cursor.
+        String first = AppDriver.call("search", "{\"q\":\"\"}");
+        assertTrue(first, first.contains("\"hasMore\":true"));
+        String cursor = first.replaceAll("(?s).*\"next\":\"([^\"]+)\".*", "$1");
+        String second = AppDriver.call("search", "{\"q\":\"\",\"page\":2,\"cursor\":\"" + cursor + "\"}");
+        assertTrue(second, second.contains("\"hasMore\":false") && second.contains("纸鹤之夏") && !first.contains("纸鹤之夏"));
+        assertTrue(AppDriver.call("search.hot", "{}").contains("Fog Harbor Detective"));
     }
 
     @Test

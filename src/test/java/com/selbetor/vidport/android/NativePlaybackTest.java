@@ -98,6 +98,16 @@ public class NativePlaybackTest {
     }
 
     @Test
+    public void aGuestIsRefusedAMembersEpisode() {
+        AppDriver.app();
+        AppDriver.call("refresh", "{}");
+        // The playback API refuses a VIP title to a guest device: the player shows its error and does not play.
+        ComposeNode tree = play("mov_1002", "mov_1002:1:1", 3).get().composer.getTree();
+        assertNotNull(tree.outline(), tree.find("暂时无法播放，请重试或选择其他剧集。"));
+        assertNull(tree.outline(), tree.find("播放中"));
+    }
+
+    @Test
     public void aSignedInPlayLeavesTheAccountsWatchStateWhereItStopped() throws Exception {
         AppDriver.app();
         AppDriver.call("login.start", "{}");
