@@ -35,7 +35,7 @@ data class SubtitleSource(
 data class SubtitleTrack(val id: String, val name: String? = null)
 
 /** The Pro panels the player shows for a while; the upsell badge names the open one. */
-enum class PanelType { Ads, Quality, Picture }
+enum class PanelType { Ads, Quality, Picture, Room }
 
 /** Where the player's scope comes from. */
 fun interface ScopeProvider {

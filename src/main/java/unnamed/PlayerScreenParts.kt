@@ -147,17 +147,20 @@ class ControlsToggle(
     }
 }
 
-/** The watch-together list item: 0 its headline (the room's text); 1 its supporting line, which has no text of its own. */
+/** The watch-together list item: 0 its headline (the room's code); 1 its supporting line (房间码). */
 class ContentSlot(private val roomText: ProgressState, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 0) text(composer, (roomText.value as AnnotatedText).text)
+        if (kind == 0) text(composer, (roomText.value as AnnotatedText).text) else PlayerControlsLambda(13).invoke(composer, 0)
         return Unit
     }
 }
 
-/** The watch-together list item's trailing content: the room's actions live in the settings sheet. */
+/** The watch-together list item's trailing content: leaving the room. */
 class ActionSlot(private val watchTogether: WatchTogetherState?) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        WatchTogetherPanel.leaveButton(watchTogether, composer)
+        return Unit
+    }
 }
 
 /** Shows the content rating for a while once the video is ready, once an episode. */

@@ -9,6 +9,7 @@ enum class ProBadgeType(@JvmField val title: String) {
     Ads("跳过插播"),
     Picture("画面增强"),
     Quality("智能画质优选"),
+    Room("创建房间"),
 }
 
 /** Kind 0: the card's layer follows progress (alpha, offset) when animated; kind 1: its visibility. */

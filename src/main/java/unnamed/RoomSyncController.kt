@@ -75,6 +75,8 @@ class RoomSyncController(context: Context) : WatchTogetherState {
     var localPositionProvider: (() -> PartyState?)? = null
     var remotePositionProvider: (() -> Any?)? = null
     var commandListener: ((PlayerCommand) -> Unit)? = null
+    /** Whether this viewer may create a room (a Pro option); when not, it opens the Pro panel. */
+    var createAllowed: (() -> Boolean)? = null
 
     // Handles one incoming message; source tells which channel it came from.
     suspend fun handleMessage(source: String, text: String) {

@@ -89,6 +89,7 @@ class PlayerHolder(val controller: PlaybackController2, activity: Activity, app:
                 "rate" -> controller.player.setPlaybackSpeed(command.position!!.toFloat())
             }
         }
+        createAllowed = { controller.isProMember().also { if (!it) controller.openPanel(PanelType.Room) } }
     }
     /** The player screen's states: fullscreen, controls shown, taps, the settings section chosen, error, loading, the watch-together text and tracks. */
     val fullscreen = SnapshotMutableState(false)
@@ -97,7 +98,7 @@ class PlayerHolder(val controller: PlaybackController2, activity: Activity, app:
     val section = MutableState(null)
     val error = SnapshotMutableState(null)
     val loading = SnapshotMutableState(null)
-    val roomText = ProgressState { AnnotatedText("") }
+    val roomText = ProgressState { AnnotatedText(room.uiState.value.roomId) }
     val tracks = MutableState(controller.player.tracks)
     private val handler = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
@@ -115,7 +116,7 @@ class PlayerHolder(val controller: PlaybackController2, activity: Activity, app:
             }
         })
         // The screen reads these states as it composes: a change composes it again.
-        controller.scope.launch { merge(controlsVisible, section, tracks).collect { ComposerImpl.stateChanged() } }
+        controller.scope.launch { merge(controlsVisible, section, tracks, room.uiState).collect { ComposerImpl.stateChanged() } }
         // The room's play command: this title's episode of that number from the room's position, switched as the next-episode control switches.
         controller.scope.launch {
             room.commandFlow.collect { command ->

@@ -19,7 +19,7 @@ public final class SettingsRows {
     }
 
     public static void watchTogetherPanel(WatchTogetherState state, Object composer, int changed) {
-        emptyPanel(composer);
+        WatchTogetherPanel.compose(state, composer);
     }
 
     private static void emptyPanel(Object composer) {

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +25,26 @@ class RoomSyncTest {
         }
     }
 
+    private lateinit var screen: ActivityController<NativeMobilePlaybackActivity>
+
     /** Opens a player screen on the pending episode and gives its remembered player. */
     private fun open(): PlayerHolder {
-        val screen = Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup()
+        screen = Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup()
         AppDriver.idle(1500)
         return ((screen.get().composer.content as ComposableBlock).block as PlaybackContent).holder!!
+    }
+
+    private fun play() {
+        AppDriver.call("refresh", "{}")
+        val media = """{"media":{"id":"yingshidao:mov_1001","title":"mov_1001","source":"yingshidao"}"""
+        AppDriver.call("detail", "$media}")
+        AppDriver.call("playback.start", """$media,"episode":{"id":"mov_1001:2:1"}}""")
+    }
+
+    /** Taps the innermost clickable node under the given one holding the text, as the start's tap does. */
+    private fun tap(text: String, under: ComposeNode = screen.get().composer.tree) {
+        under.all().last { it.onClick != null && it.find(text) != null }.onClick.invoke()
+        AppDriver.idle(300)
     }
 
     /** Runs the clock three seconds, letting the room's messages in between. */
@@ -38,11 +54,8 @@ class RoomSyncTest {
     }
 
     @Test
-    fun aGuestFollowsTheHostsPauseSeekAndEpisodeUntilItLeavesAndAnUnknownCodeGivesTheServersError() {
-        AppDriver.call("refresh", "{}")
-        val media = """{"media":{"id":"yingshidao:mov_1001","title":"mov_1001","source":"yingshidao"}"""
-        AppDriver.call("detail", "$media}")
-        AppDriver.call("playback.start", """$media,"episode":{"id":"mov_1001:2:1"}}""")
+    fun aGuestFollowsTheHostsPauseSeekAndEpisodeUntilItLeaves() {
+        play()
         val host = open()
         host.room.joinRoom("XQ42TN")
         settle()
@@ -66,9 +79,28 @@ class RoomSyncTest {
         host.controller.seekBy(600_000L - host.controller.currentPosition())
         settle()
         assertEquals(300L, guest.controller.currentPosition() / 1000L)
+    }
 
-        guest.room.joinRoom("NOPE99")
+    @Test
+    fun aViewerJoinsARoomByItsCodeInTheSettingsAndLeavesItFromTheRoomItemAndAnUnknownCodeShowsTheRoomsError() {
+        play()
+        val holder = open()
+        tap("Playback settings")
+        tap("一起看")
+        screen.get().composer.tree.all().first { it.onValueChange != null }.onValueChange.invoke("XQ42TN")
+        tap("加入房间")
         settle()
-        assertEquals("房间不存在。", guest.room.uiState.value.error)
+        assertEquals("XQ42TN", holder.room.uiState.value.roomId)
+        assertTrue(holder.room.roomSocket != null && holder.room.uiState.value.error == null)
+        val item = screen.get().composer.tree.all().first { it.node is ListItemNode }
+        assertTrue(item.outline(), item.find("XQ42TN") != null)
+        tap("离开房间", item)
+        assertEquals("", holder.room.uiState.value.roomId)
+        assertTrue(screen.get().composer.tree.all().none { it.node is ListItemNode })
+
+        screen.get().composer.tree.all().first { it.onValueChange != null }.onValueChange.invoke("NOPE99")
+        tap("加入房间")
+        settle()
+        assertTrue(screen.get().composer.tree.outline(), screen.get().composer.tree.find("房间不存在。") != null)
     }
 }

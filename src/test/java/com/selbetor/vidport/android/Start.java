@@ -148,14 +148,6 @@ public class Start {
             if (Start.player != null) printPlayer();
             else printLegacy();
         });
-        ACTIONS.put("room", args -> {
-            // As the watch-together entry does on the last opened player: "join CODE" or "leave".
-            unnamed.RoomSyncController room = holder(Start.player).getRoom();
-            if (args.word().equals("join")) room.joinRoom(args.word());
-            else room.leaveRoom();
-            settle(3);
-            printRooms();
-        });
         ACTIONS.put("control", args -> {
             // Player N (in opening order) pauses, plays, seeks to S seconds or plays the next episode, as its controls do.
             int n = Integer.parseInt(args.word());
@@ -190,7 +182,7 @@ public class Start {
     /** The player screen the "player" action opened. */
     static org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity> player;
     static org.robolectric.android.controller.ActivityController<LegacyMobileActivity> legacy;
-    /** Every player screen opened, in order (the room and control actions). */
+    /** Every player screen opened, in order (the control action). */
     static final List<org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity>> players = new ArrayList<>();
 
     /** The remembered player of a player screen; without one, the action ends with "no player". */
