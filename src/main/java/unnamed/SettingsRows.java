@@ -21,11 +21,4 @@ public final class SettingsRows {
     public static void watchTogetherPanel(WatchTogetherState state, Object composer, int changed) {
         WatchTogetherPanel.compose(state, composer);
     }
-
-    private static void emptyPanel(Object composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startNode();
-        impl.createNode(LayoutNode::new);
-        impl.endNode();
-    }
 }
