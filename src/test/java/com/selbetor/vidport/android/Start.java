@@ -53,6 +53,11 @@ public class Start {
             Start.players.add(Start.player);
             AppDriver.idle(2000);
             printPlayer();
+            if (Start.player.get().isFinishing()) {
+                // It finished at once (no request left): no screen to act on.
+                Start.players.remove(Start.player);
+                Start.player = null;
+            }
         });
         ACTIONS.put("wait", args -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(args.word())));
@@ -123,7 +128,7 @@ public class Start {
             // The deepest clickable node holding the text (a button or item around its label or icon),
             // on the open player's screen, else on the legacy screen.
             unnamed.ComposeNode node = null;
-            for (unnamed.ComposeNode candidate : (Start.player != null ? Start.player.get().composer : Start.legacy.get().composer).getTree().all()) {
+            for (unnamed.ComposeNode candidate : screen().getTree().all()) {
                 if (candidate.onClick != null && (candidate.find(text) != null || text.equals(candidate.tag))) node = candidate;
             }
             if (node == null) System.out.println("no tap target " + text);
@@ -136,7 +141,7 @@ public class Start {
         ACTIONS.put("type", args -> {
             String text = args.word();
             // Into the first field of the open player's screen, else of the legacy screen.
-            for (unnamed.ComposeNode node : (Start.player != null ? Start.player.get().composer : Start.legacy.get().composer).getTree().all()) {
+            for (unnamed.ComposeNode node : screen().getTree().all()) {
                 if (node.onValueChange != null) {
                     node.onValueChange.invoke(text);
                     AppDriver.idle(300);
@@ -189,6 +194,13 @@ public class Start {
     static unnamed.PlayerHolder holder(org.robolectric.android.controller.ActivityController<NativeMobilePlaybackActivity> screen) {
         if (screen == null) throw new NoPlayer();
         return ((unnamed.PlaybackContent) ((unnamed.ComposableBlock) screen.get().composer.getContent()).block).getHolder();
+    }
+
+    /** The open player's screen, else the legacy screen; without either, the action ends with "no player". */
+    static unnamed.ComposerImpl screen() {
+        if (player != null) return player.get().composer;
+        if (legacy != null) return legacy.get().composer;
+        throw new NoPlayer();
     }
 
     /** Runs the clock for the given seconds, a second at a time, letting the sockets' messages in between. */
