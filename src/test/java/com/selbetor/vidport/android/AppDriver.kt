@@ -66,6 +66,22 @@ object AppDriver {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** Runs the action, then the main looper and its clock as time passes, until the bridge jobs it started end. */
+    @JvmStatic
+    fun settle(action: Runnable) {
+        val job = NativeBridge.scope.coroutineContext[Job]!!
+        val before = job.children.toSet()
+        action.run()
+        val end = System.currentTimeMillis() + 60_000
+        var last = System.currentTimeMillis()
+        do {
+            idle(20)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+        } while (job.children.any { it !in before && it.isActive } && now < end)
+    }
+
     /** The bridge's JSON answer, or {"error": message} when the call fails. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -77,11 +77,13 @@ public class Start {
                 System.out.println("no auth tab");
                 return;
             }
-            org.robolectric.Shadows.shadowOf(host).receiveResult(tab.intent, android.app.Activity.RESULT_OK,
-                    new android.content.Intent().setData(android.net.Uri.parse("https://auth.example/android/auth/complete")));
-            AppDriver.idle(3000);
+            // The sign-in's polls are delayed on the looper's clock: it runs until the sign-in ends.
+            org.robolectric.shadows.ShadowActivity.IntentForResult result = tab;
+            AppDriver.settle(() -> org.robolectric.Shadows.shadowOf(host).receiveResult(result.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.parse("https://auth.example/android/auth/complete"))));
+            AppDriver.idle(300);
             unnamed.ExperienceState account = AppDriver.app().getDataStore().getAccountState().getValue();
-            System.out.println(account.account != null ? "signed in as " + account.account.displayName : "signed out " + account.getErrorMessage());
+            System.out.println(account.account != null ? "signed in as " + account.account.displayName : "signed out" + (account.getErrorMessage() != null ? " " + account.getErrorMessage() : ""));
             if (Start.legacy != null) printLegacy();
         });
         ACTIONS.put("back", args -> {
