@@ -149,7 +149,11 @@ class SelectionEffect(
     }
 }
 
-/** The detail screen's content: title, overview, the favorite toggle, the playback source row, the error of a failed load, the title's seasons and the episodes of the loaded one. */
+/**
+ * The detail screen's content: title, meta line (DetailSections 1), play button (ContentLambda 3), the favorite toggle, the
+ * playback source row, the error of a failed load, the title's seasons and the episodes of the loaded one, the synopsis
+ * (DetailSections 3) and the info rows (DetailSections 4).
+ */
 class ScreenContent(
     private val mediaState: MutableStateCell, private val libraryState: MutableStateCell, private val onPlay: (Any?) -> Any?, private val selectedSeason: SeasonItem?,
     private val store: LibrarySyncStore, private val firstLoad: MutableStateCell, private val seasonState: MutableStateCell, private val reload: MutableStateCell,
@@ -162,8 +166,13 @@ class ScreenContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val media = mediaState.getValue() as Media
+        // The blocks read the title from the screen's media holder (mutableStateOf makes the flow-backed MutableState).
+        val holder = mediaState as MutableState
         emitText(composer, media.title)
-        media.description?.let { emitText(composer, it) }
+        DetailSections(holder, 1).invoke(object : MetaLineScope {}, composer, 0)
+        // The play button (立即播放, or 继续观看 once the library holds the title): the shown season's first episode, or the entry's at its position.
+        val play = { EpisodePlay.play(selectedSeason, null, seasonState, mediaState, libraryState, onPlay) }
+        Buttons.textButton(play, null, true, null, null, null, ContentLambda(3, libraryState, mediaState), composer, 0, 0)
         // The favorite toggle: it reads as added once the library holds the title.
         val favorite = (libraryState.getValue() as LibraryState).hasMatchingItem(media)
         emitText(composer, EnglishTranslations.translate(if (favorite) "收藏" else "加入收藏")) { store.toggleFavorite(media) }
@@ -197,6 +206,11 @@ class ScreenContent(
                 EpisodePlay.play(selectedSeason, episode, seasonState, mediaState, libraryState, onPlay)
             }
         }
+        // The synopsis (when the title has one) and the info rows.
+        composer.startReplaceGroup(2)
+        if (media.description != null) DetailSections(holder, 3).invoke(object : SectionScope {}, composer, 0)
+        composer.endReplaceGroup()
+        DetailSections(holder, 4).invoke(object : SectionScope {}, composer, 0)
         return Unit
     }
 }

@@ -116,10 +116,10 @@ public final class PanelContent implements Function2 {
                     if (composer.shouldExecute(forced, shouldRun)) {
                         // The state must hold a Media. The theme is consumed twice under the same
                         // key, once for the body typography and once for the text colour.
-                        String title = ((Media) state.getValue()).title;
+                        String synopsis = ((Media) state.getValue()).description;
                         LocalKey themeKey = ThemeKeys.THEME;
                         TypeStyle body = ((ToggleState) composer.consume(themeKey)).typography.body;
-                        TextCompose.text(title, null, ((ToggleState) composer.consume(themeKey)).colors.textColor, 0L,
+                        TextCompose.text(synopsis, null, ((ToggleState) composer.consume(themeKey)).colors.textColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();

@@ -15,6 +15,7 @@ import unnamed.ComposableBlock
 import unnamed.ComposeActivity
 import unnamed.ComposeHost
 import unnamed.Composer
+import unnamed.EnglishTranslations
 import unnamed.EpisodeScreenKt
 import unnamed.Media
 import unnamed.NativeBridge
@@ -74,6 +75,24 @@ class DetailScreenTest {
         val player = Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup()
         AppDriver.idle(2000)
         assertNotNull(player.get().composer.tree.outline(), player.get().composer.tree.find("播放中"))
+    }
+
+    @Test
+    fun theDetailBlocksShowTheTitlesMetaSynopsisAndInfoAndThePlayButtonContinuesALeftEpisode() {
+        AppDriver.app()
+        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup()
+        AppDriver.idle(2000)
+        MainScreenTest.tap(screen, "Star River Wanderers")
+        val tree = MainScreenTest.tree(screen)
+        for (text in listOf("2023", "·  科幻", EnglishTranslations.translate("剧情简介"), EnglishTranslations.translate("原名"), "星河旅人")) {
+            assertNotNull(tree.outline(), tree.find(text))
+        }
+        // Play starts the shown season's first episode; once it was left, the button continues it.
+        MainScreenTest.tap(screen, EnglishTranslations.translate("立即播放"))
+        assertEquals("回声港", NativeBridge.pendingPlayback!!.episode?.title)
+        Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup().also { AppDriver.idle(2000) }.pause().stop().destroy()
+        AppDriver.idle(1000)
+        assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("继续观看"))
     }
 
     @Test
