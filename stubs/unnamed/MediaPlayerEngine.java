@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayer: plays a media item by moving its position with the main looper's clock; it reads the item's HLS playlist for duration, video and audio tracks, selects tracks as its parameters say, and decodes nothing.
+// Stand-in for media3's ExoPlayer: plays a media item by moving its position with the main looper's clock; it reads the item's HLS playlist for duration, video and audio tracks and its side-loaded WebVTT subtitles for text tracks, selects tracks as its parameters say, hands on the selected subtitle's cues as playback moves, and decodes nothing.
 package unnamed;
 
 import android.os.Handler;
@@ -13,7 +13,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MediaPlayerEngine implements PlaybackHost {
@@ -34,9 +36,33 @@ public class MediaPlayerEngine implements PlaybackHost {
     private long basePosition;
     private long baseClock;
     private final Runnable onEnd = this::end;
+    /** The item's side-loaded subtitles (media3's SubtitleConfiguration, vf5): one text group each. */
+    public List subtitles = Collections.emptyList();
+    /** Each text group's cues, as read from its WebVTT file. */
+    private final Map<MediaTrackGroup, List<TimedCue>> subtitleCues = new IdentityHashMap<>();
+    /** The cues shown now (of the selected text track at the position). */
+    private List<TimedCue> shownCues = Collections.emptyList();
+    private final Runnable onCueChange = this::updateCues;
+
+    /** One WebVTT cue: its start and end in milliseconds and its text. */
+    private static final class TimedCue {
+        final long start, end;
+        final String text;
+
+        TimedCue(long start, long end, String text) {
+            this.start = start;
+            this.end = end;
+            this.text = text;
+        }
+    }
 
     public void setMediaItem(String uri, long startPositionMs) {
+        setMediaItem(uri, Collections.emptyList(), startPositionMs);
+    }
+
+    public void setMediaItem(String uri, List subtitles, long startPositionMs) {
         this.uri = uri;
+        this.subtitles = subtitles;
         this.durationMs = TIME_UNSET;
         this.error = null;
         moveTo(startPositionMs);
@@ -45,6 +71,7 @@ public class MediaPlayerEngine implements PlaybackHost {
     public void clearMediaItems() {
         stop();
         uri = null;
+        subtitles = Collections.emptyList();
         durationMs = TIME_UNSET;
     }
 
@@ -107,9 +134,39 @@ public class MediaPlayerEngine implements PlaybackHost {
         List<Object> groups = new ArrayList<>();
         groups.add(group(2, variants));
         if (!audio.isEmpty()) groups.add(group(1, audio));
+        subtitleCues.clear();
+        for (Object o : subtitles) {
+            vf5 subtitle = (vf5) o;
+            TrackInfo format = new TrackInfo(subtitle.id, subtitle.language, subtitle.label, -1);
+            format.selectionFlags = subtitle.selectionFlags;
+            TrackGroup text = group(3, List.of(format));
+            subtitleCues.put(text.group, readVtt(fetch(subtitle.uri.toString())));
+            groups.add(text);
+        }
         tracks = new TrackListHolder(TrackList.of(groups));
         select();
         return (long) (seconds * 1000.0);
+    }
+
+    /** The cues of a WebVTT file: each "start --> end" line and the text lines under it. */
+    private static List<TimedCue> readVtt(List<String> lines) {
+        List<TimedCue> cues = new ArrayList<>();
+        for (int i = 0; i < lines.size(); i++) {
+            String[] timing = lines.get(i).split("\\s+-->\\s+");
+            if (timing.length != 2) continue;
+            StringBuilder text = new StringBuilder();
+            while (i + 1 < lines.size() && !lines.get(i + 1).isEmpty()) text.append(text.length() > 0 ? "\n" : "").append(lines.get(++i));
+            cues.add(new TimedCue(vttTime(timing[0]), vttTime(timing[1].split("\\s")[0]), text.toString()));
+        }
+        return cues;
+    }
+
+    /** A WebVTT timestamp ([hh:]mm:ss.ttt) in milliseconds. */
+    private static long vttTime(String time) {
+        String[] parts = time.split(":");
+        long ms = Math.round(Double.parseDouble(parts[parts.length - 1]) * 1000.0);
+        for (int k = parts.length - 2, unit = 60000; k >= 0; k--, unit *= 60) ms += Long.parseLong(parts[k]) * unit;
+        return ms;
     }
 
     private static TrackGroup group(int type, List<TrackInfo> formats) {
@@ -127,15 +184,34 @@ public class MediaPlayerEngine implements PlaybackHost {
     /**
      * Selects one track a group as the parameters say: none for a disabled type, an override's
      * tracks, the highest video track within the height limit (else the lowest), the audio track
-     * of the preferred language (else the default one, else the first).
+     * of the preferred language (else the default one, else the first). Of all text groups one
+     * track at most: the first overridden one, else the one of the preferred text language, else
+     * the default one.
      */
     private void select() {
         int maxHeight = parameters instanceof dy1 ? ((dy1) parameters).b : Integer.MAX_VALUE;
         String language = parameters instanceof dy1 ? ((dy1) parameters).preferredAudioLanguage : null;
+        String textLanguage = parameters instanceof dy1 ? ((dy1) parameters).preferredTextLanguage : null;
+        TrackGroup text = null, textOverride = null, textPreferred = null, textDefault = null;
+        for (Object o : tracks.groups) {
+            TrackGroup g = (TrackGroup) o;
+            if (g.group.type != 3 || g.length == 0) continue;
+            if (textOverride == null && parameters.overrides.get(g.group) != null) textOverride = g;
+            if (textPreferred == null && textLanguage != null && textLanguage.equals(g.format(0).language)) textPreferred = g;
+            if (textDefault == null && (g.format(0).selectionFlags & 1) != 0) textDefault = g;
+        }
+        if (!parameters.disabledTrackTypes.contains(3)) {
+            text = textOverride != null ? textOverride : textPreferred != null ? textPreferred : textDefault;
+        }
         List<Object> groups = new ArrayList<>();
         for (Object o : tracks.groups) {
             TrackGroup g = (TrackGroup) o;
             boolean[] selected = new boolean[g.length];
+            if (g.group.type == 3) {
+                if (g == text) selected[0] = true;
+                groups.add(new TrackGroup(g.group, g.supported, selected));
+                continue;
+            }
             TrackOverride override = (TrackOverride) parameters.overrides.get(g.group);
             int pick = -1;
             for (int i = 0; i < g.length && g.group.type == 2; i++) {
@@ -212,6 +288,36 @@ public class MediaPlayerEngine implements PlaybackHost {
         handler.removeCallbacks(onEnd);
         if (playing && durationMs != TIME_UNSET) {
             handler.postDelayed(onEnd, Math.max(0L, (long) ((durationMs - currentPosition()) / speed)));
+        }
+        updateCues();
+    }
+
+    /**
+     * Hands the selected text track's cues at the position to the listeners when they change,
+     * and, while playing, comes back at the next cue's start or end.
+     */
+    private void updateCues() {
+        handler.removeCallbacks(onCueChange);
+        List<TimedCue> file = null;
+        for (Object o : tracks.groups) {
+            TrackGroup g = (TrackGroup) o;
+            if (g.group.type == 3 && g.isSelected()) file = subtitleCues.get(g.group);
+        }
+        long position = currentPosition();
+        long next = Long.MAX_VALUE;
+        List<TimedCue> now = new ArrayList<>();
+        for (TimedCue cue : file == null || state == 1 ? Collections.<TimedCue>emptyList() : file) {
+            if (cue.start <= position && position < cue.end) now.add(cue);
+            if (cue.start > position) next = Math.min(next, cue.start);
+            if (cue.end > position) next = Math.min(next, cue.end);
+        }
+        if (!now.equals(shownCues)) {
+            shownCues = now;
+            CueGroup cues = getCurrentCues();
+            for (PlayerCallbacks l : listeners) l.onCues(cues);
+        }
+        if (playing && next != Long.MAX_VALUE) {
+            handler.postDelayed(onCueChange, Math.max(1L, (long) Math.ceil((next - position) / speed)));
         }
     }
 
@@ -301,6 +407,7 @@ public class MediaPlayerEngine implements PlaybackHost {
         if (tracks.groups.isEmpty()) return;
         select();
         for (PlayerCallbacks l : listeners) l.onTracksChanged(tracks);
+        updateCues();
     }
 
     @Override public boolean isActive() { return isPlaying(); }
@@ -323,5 +430,14 @@ public class MediaPlayerEngine implements PlaybackHost {
     @Override public void setSelectionParameters(TrackSelectionSettings p) { setTrackSelectionParameters(p); }
     @Override public void addListener(PlayerCallbacks listener) { listeners.add(listener); }
     @Override public void removeListener(PlayerCallbacks listener) { listeners.remove(listener); }
-    @Override public CueGroup getCurrentCues() { return new CueGroup(Collections.emptyList()); }
+    @Override
+    public CueGroup getCurrentCues() {
+        List<Cue> cues = new ArrayList<>();
+        for (TimedCue cue : shownCues) {
+            CueBuilder builder = new CueBuilder();
+            builder.text = cue.text;
+            cues.add(builder.build());
+        }
+        return new CueGroup(cues);
+    }
 }

@@ -19,6 +19,13 @@ public class SelectorSettingsBuilder {
         return this;
     }
 
+    /** The override replaces those of every group of its type. */
+    public SelectorSettingsBuilder setOverrideForType(TrackOverride override) {
+        overrides.keySet().removeIf(group -> ((MediaTrackGroup) group).type == override.group.type);
+        overrides.put(override.group, override);
+        return this;
+    }
+
     public SelectorSettingsBuilder setTypeDisabled(int trackType, boolean disabled) {
         if (disabled) {
             disabledTrackTypes.add(trackType);

@@ -80,7 +80,8 @@ public final class iq2 extends MediaPlayerEngine implements yq6 {
     @Override public boolean L() { return true; }
 
     public void l(wf5 item, long startPositionMs) {
-        setMediaItem(item.localConfiguration == null ? null : item.localConfiguration.uri.toString(), startPositionMs);
+        sf5 local = item.localConfiguration;
+        setMediaItem(local == null ? null : local.uri.toString(), local == null ? Collections.emptyList() : local.subtitleConfigurations, startPositionMs);
     }
 
     @Override

@@ -38,6 +38,8 @@ final class Catalog {
         boolean offline;
         /** An ad break marked {"ad": [start, end]} (seconds, on segment bounds); its media playlists mark it with cue tags. */
         List<Object> ad;
+        /** Subtitle files marked {"subtitles": [{language, label, default, cues: [[start, end, text], ...]}]}; served as WebVTT. */
+        List<Object> subtitles;
 
         Ep(Map<String, Object> title, int season, int number, String name, int duration, String id) {
             this.title = title; this.season = season; this.number = number; this.name = name; this.duration = duration; this.id = id;
@@ -64,7 +66,9 @@ final class Catalog {
                         String id = mediaId(t, form) + ":" + season + ":" + n;
                         Ep ep = new Ep(t, season, n, (String) e.get(0), (int) Json.num(e.get(1), 60), id);
                         ep.offline = e.size() > 2 && "offline".equals(e.get(2));
-                        if (e.size() > 2 && e.get(2) instanceof Map) ep.ad = Json.list(Json.obj(e.get(2)).get("ad"));
+                        Map<String, Object> marks = e.size() > 2 ? Json.obj(e.get(2)) : Map.of();
+                        if (marks.containsKey("ad")) ep.ad = Json.list(marks.get("ad"));
+                        ep.subtitles = Json.list(marks.get("subtitles"));
                         episodes.put(id, ep);
                     }
                 }
@@ -478,8 +482,22 @@ final class Catalog {
         List<Object> out = new ArrayList<>();
         for (String q : qualities(e, allow4k)) {
             String url = r.origin() + "/hls/" + enc(e.id) + (q.equals("auto") ? "/master.m3u8" : "/" + q + "/index.m3u8");
-            out.add(Json.map("name", q.equals("auto") ? "自动" : q.toUpperCase(Locale.ROOT), "url", url, "quality", q, "kind", "hls",
-                "dedupeKey", e.id + ":" + q));
+            Map<String, Object> stream = Json.map("name", q.equals("auto") ? "自动" : q.toUpperCase(Locale.ROOT), "url", url, "quality", q, "kind", "hls",
+                "dedupeKey", e.id + ":" + q);
+            if (!e.subtitles.isEmpty()) stream.put("subtitles", subtitleList(r, e));
+            out.add(stream);
+        }
+        return out;
+    }
+
+    /** The episode's subtitle files as a stream lists them: /hls/<id>/subtitles/<language>.vtt. */
+    static List<Object> subtitleList(Request r, Ep e) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : e.subtitles) {
+            Map<String, Object> s = Json.obj(o);
+            String language = Json.str(s.get("language"));
+            out.add(Json.map("url", r.origin() + "/hls/" + enc(e.id) + "/subtitles/" + language + ".vtt", "id", language, "format", "vtt",
+                "language", language, "label", s.get("label"), "isDefault", Boolean.TRUE.equals(s.get("default"))));
         }
         return out;
     }
@@ -639,6 +657,7 @@ final class Catalog {
             return new Response(200, "application/vnd.apple.mpegurl", b.toString().getBytes(StandardCharsets.UTF_8));
         }
         String quality = parts[parts.length - 2], file = parts[parts.length - 1];
+        if (quality.equals("subtitles")) return vtt(e, file);
         if (!qualities(e, true).contains(quality) || quality.equals("auto")) throw new Fail(404, "Not found", null);
         int count = (e.duration + SEGMENT_SECONDS - 1) / SEGMENT_SECONDS;
         if (file.equals("index.m3u8")) {
@@ -662,6 +681,26 @@ final class Catalog {
             ts[k] = k % 188 == 0 ? 0x47 : k % 188 == 1 ? (byte) (k == 1 ? 0x40 : 0) : k % 188 == 2 ? 0x11 : (byte) (seed >>> 24);
         }
         return new Response(200, "video/mp2t", ts);
+    }
+
+    /** A subtitle file of the episode as WebVTT, its cues from the data set. */
+    static Response vtt(Ep e, String file) {
+        for (Object o : e.subtitles) {
+            Map<String, Object> s = Json.obj(o);
+            if (!file.equals(Json.str(s.get("language")) + ".vtt")) continue;
+            StringBuilder b = new StringBuilder("WEBVTT\n");
+            for (Object c : Json.list(s.get("cues"))) {
+                List<Object> cue = Json.list(c);
+                b.append('\n').append(vttTime(Json.num(cue.get(0), 0))).append(" --> ").append(vttTime(Json.num(cue.get(1), 0))).append('\n').append(cue.get(2)).append('\n');
+            }
+            return new Response(200, "text/vtt; charset=utf-8", b.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        throw new Fail(404, "Not found", null);
+    }
+
+    static String vttTime(double seconds) {
+        long ms = Math.round(seconds * 1000);
+        return String.format(Locale.ROOT, "%02d:%02d:%02d.%03d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms % 1000);
     }
 
     Response art(String path) {

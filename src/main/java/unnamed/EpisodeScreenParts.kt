@@ -53,6 +53,8 @@ object EpisodeTabs {
             val context = c.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
             hosted = HostedView(factory.invoke(context)!!, onRelease)
             val metrics = context.resources.displayMetrics
+            (hosted.view as? View)?.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
             (hosted.view as? View)?.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
             c.updateRememberedValue(hosted)
         }

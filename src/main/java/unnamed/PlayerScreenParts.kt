@@ -76,11 +76,16 @@ class HostedView(@JvmField val view: Any, private val onRelease: Function1<Any?,
     }
 }
 
-/** The video host's handlers: 0 makes the surface the player draws on (the one the ad-skip sampler reads), 1 lets it go. */
+/**
+ * The video host's handlers: 0 makes the player view (the player's cues in its subtitle view, its
+ * video surface the one the ad-skip sampler reads), 1 lets it go.
+ */
 class ActionHandler(private val player: PlaybackController2, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        if (kind == 0) return VideoSurfaceView(arg as Context).also { player.surfaceView = it }
-        if (player.surfaceView === arg) player.surfaceView = null
+        if (kind == 0) return SubtitlePlayerView(arg as Context).also { it.setPlayer(player.player); player.surfaceView = it.surfaceView }
+        val view = arg as SubtitlePlayerView
+        view.setPlayer(null)
+        if (player.surfaceView === view.surfaceView) player.surfaceView = null
         return Unit
     }
 }

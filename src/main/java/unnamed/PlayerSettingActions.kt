@@ -41,7 +41,7 @@ class TrackSelectAction(
 ) : SheetAction(0, player) {
     override fun invoke(): Any? {
         val builder = (params as TrackSelectionSettings).buildUpon().setTypeDisabled(trackType, false)
-        builder.addOverride(TrackOverride(group.mediaGroup, listOf(index)))
+        builder.setOverrideForType(TrackOverride(group.mediaGroup, listOf(index)))
         player.mediaPlayer.setTrackSelectionParameters(builder.build())
         section.value = null
         return Unit

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.SurfaceView
 import com.selbetor.vidport.android.AppDriver
 import com.selbetor.vidport.android.NativeMobilePlaybackActivity
 import java.time.Duration
@@ -35,7 +34,7 @@ class AdSkipTest {
         MlKitDetectors.model = FrameDetector { frames.add(it); listOf(Detection(true)) }
         val player = play("mov_1003:1:1")
         val controller = player.playbackController!!
-        val surface = tree().all().map { it.node }.filterIsInstance<SurfaceView>().single()
+        val surface = tree().all().map { it.node }.filterIsInstance<SubtitlePlayerView>().single().surfaceView
         assertSame(surface, controller.view.playerView.surfaceView)
 
         player.seekBy(56_000L)

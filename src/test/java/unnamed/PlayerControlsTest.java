@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The player screen's controls and settings sheet, tapped as a viewer would, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,14 +78,51 @@ public class PlayerControlsTest {
         assertNotNull(outline(), tree().find("画面增强"));
     }
 
+    /** A viewer whose language no subtitle file has (French): the default one shows, then the chosen one, until turned off, also in the next player. */
+    @Test
+    @Config(qualifiers = "fr")
+    public void subtitlesShowTheDefaultTrackThenTheChosenOneAndTurnOff() {
+        play("mov_2001", "mov_2001:1:1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("那年夏天，我们折了一千只纸鹤。", cues());
+        tap("Playback settings");
+        tap("字幕");
+        assertNotNull(outline(), tree().find("关闭字幕"));
+        tap("English");
+        assertEquals("That summer, we folded a thousand paper cranes.", cues());
+        tap("Playback settings");
+        tap("字幕");
+        tap("关闭字幕");
+        assertEquals("", cues());
+        screen.pause().stop().destroy();
+        play("mov_2001", "mov_2001:1:1");
+        assertEquals("", cues());
+    }
+
+    /** The cues the player screen's subtitle view holds. */
+    private String cues() {
+        for (ComposeNode node : tree().all()) {
+            if (node.node instanceof SubtitlePlayerView) {
+                StringBuilder texts = new StringBuilder();
+                for (Cue cue : ((SubtitlePlayerView) node.node).getSubtitleView().cues) texts.append(cue.text);
+                return texts.toString();
+            }
+        }
+        throw new AssertionError(outline());
+    }
+
     /** Opens the player on the first episode of a title's second season, on the server's adaptive stream. */
     private PlaybackController2 play() {
+        return play("mov_1001", "mov_1001:2:1");
+    }
+
+    private PlaybackController2 play(String title, String episode) {
         AppDriver.app();
         AppDriver.call("refresh", "{}");
         AppDriver.app().getPlaybackBridge().getSettings().setValue(new PlaybackSettings("auto"));
-        String media = "{\"media\":{\"id\":\"yingshidao:mov_1001\",\"title\":\"mov_1001\",\"source\":\"yingshidao\"}";
+        String media = "{\"media\":{\"id\":\"yingshidao:" + title + "\",\"title\":\"" + title + "\",\"source\":\"yingshidao\"}";
         AppDriver.call("detail", media + "}");
-        AppDriver.call("playback.start", media + ",\"episode\":{\"id\":\"mov_1001:2:1\"}}");
+        AppDriver.call("playback.start", media + ",\"episode\":{\"id\":\"" + episode + "\"}}");
         screen = Robolectric.buildActivity(NativeMobilePlaybackActivity.class).setup();
         AppDriver.idle(2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -241,6 +241,7 @@ public class Start {
         System.out.print(activity.isFinishing() ? "player finished\n" : activity.composer.getTree().outline());
         if (activity.isFinishing()) return;
         for (unnamed.ComposeNode node : activity.composer.getTree().all()) {
+            if (node.node instanceof unnamed.SubtitlePlayerView) System.out.println("subtitles: " + ((unnamed.SubtitlePlayerView) node.node).getSubtitleView().cues.stream().map(cue -> String.valueOf(cue.text)).collect(java.util.stream.Collectors.joining(" / ")));
             if (node.node instanceof unnamed.LyricTickerView) System.out.println("danmaku: " + String.join(" / ", AppDriver.danmakuShown((unnamed.LyricTickerView) node.node)));
         }
     }
