@@ -125,13 +125,13 @@ object ContentAlignment {
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Alignment(alignment, propagateMinConstraints)
 }
 
-/** TextButton and IconButton: a clickable node around the content. */
+/** TextButton and IconButton: a clickable node around the content (bit 4 of defaults: enabled is its default, true). */
 object Snackbar {
     @JvmStatic fun textButton(onClick: Initializer, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-        button(onClick, modifier, enabled, content, composer)
+        button(onClick, modifier, enabled || defaults and 4 != 0, content, composer)
 
     @JvmStatic fun iconButton(onClick: Initializer, modifier: Any?, enabled: Boolean, colors: Any?, interactions: Any?, shape: Any?, padding: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-        button(onClick, modifier, enabled, content, composer)
+        button(onClick, modifier, enabled || defaults and 4 != 0, content, composer)
 
     private fun button(onClick: Initializer, modifier: Any?, enabled: Boolean, content: Any?, composer: Any?) =
         emitNode(composer, { ButtonNode() }, if (enabled) clickable(onClick, modifier) else modifier as ViewState?) {

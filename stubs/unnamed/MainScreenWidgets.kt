@@ -27,9 +27,9 @@ object LoadingViews {
 
 /**
  * The composable singletons of the main screens' fixed texts and icon, each in its group: the scope
- * notice's text is UiRenderLambda's body 7 and the placeholder the table's 搜索影片、剧集; the first
- * commit holds no body for the error title, the notice's icon or the field's label, so they are
- * the plain words (and icon) their use implies.
+ * notice's text is UiRenderLambda's body 7, the field's label PlayerControlsLambda's body 8 and the
+ * placeholder the table's 搜索影片、剧集; the first commit holds no body for the error title or the
+ * notice's icon, so they are the plain word and icon their use implies.
  */
 object StaticContent {
     private fun slot(key: Int, body: (Any?) -> Unit) = ComposableBlock(key, false) { composer, _ -> body(composer); Unit }
@@ -41,7 +41,7 @@ object StaticContent {
     @JvmField val errorTitle = label(11, "加载失败")
     @JvmField val scopeTitle = slot(12) { UiRenderLambda(7).invoke(null, it, 0) }
     @JvmField val scopeIcon = slot(13) { iy3.a(IconImage("Info"), null, null, 0L, it, 0, 4) }
-    @JvmField val searchLabel = label(14, "搜索")
+    @JvmField val searchLabel = slot(14) { PlayerControlsLambda(8).invoke(it, 0) }
     @JvmField val searchPlaceholder = label(15, "搜索影片、剧集")
 }
 

@@ -103,6 +103,11 @@ final class Accounts {
                 return Json.map("loggedOut", known);
             }
             case "me": return profile(requireUser(r));
+            case "experience": {
+                // The home's experience: the viewer's membership and, for a viewer who is not a member, one advertisement.
+                Map<String, Object> a = user(r);
+                return Json.map("membership", member(a) ? "pro" : "free", "advertisement", member(a) ? null : catalog.advertisement(r));
+            }
             case "profiles": {
                 Map<String, Object> a = requireUser(r);
                 List<Object> profiles = Json.list(a.get("profiles"));

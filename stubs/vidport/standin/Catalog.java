@@ -173,6 +173,17 @@ final class Catalog {
         return m;
     }
 
+    /** The ad service's stand-in: one advertisement for the newest members-only title, its backdrop as the image. */
+    Map<String, Object> advertisement(Request r) {
+        Map<String, Object> t = null;
+        for (Map<String, Object> c : titles) {
+            if (Boolean.TRUE.equals(c.get("isVip")) && (t == null || String.valueOf(c.get("updated")).compareTo(String.valueOf(t.get("updated"))) > 0)) t = c;
+        }
+        boolean en = r.english();
+        return Json.map("advertiser", "VidPort Pro", "title", name(t, en), "description", t.get(en && t.get("descriptionEn") != null ? "descriptionEn" : "description"),
+            "image", r.origin() + "/art/" + t.get("id") + "/backdrop.png");
+    }
+
     String sourceName(String form, boolean en) {
         if (form.equals("tmdb")) return null;
         for (Object o : sources) if (form.equals(Json.obj(o).get("id"))) return (String) Json.obj(o).get(en ? "nameEn" : "name");

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 class ExperienceFactory
 
 enum class MembershipStatus {
@@ -20,6 +22,8 @@ data class Membership(@JvmField val status: MembershipStatus = MembershipStatus.
     val plan: MembershipPlan get() = MembershipPlan(status.isPro())
 }
 
+/** The home's advertisement, as the account API's experience answer gives it. */
+@Serializable
 data class Advertisement(
     @JvmField val image: String,
     @JvmField val advertiser: String,

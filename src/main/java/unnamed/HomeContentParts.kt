@@ -90,16 +90,24 @@ object AccountPanel {
     @JvmStatic fun show(session: AccountSession, onAction: kotlin.jvm.functions.Function2<*, *, *>, composer: Any?, changed: Int) {}
 }
 
-/** The home ad card: the advertisement's content lambda (kind 7) in a column. */
+/**
+ * The home ad card: the advertisement's content lambda (kind 7), whose button opens and closes the
+ * details under it: 不感兴趣 (ScreenContentLambda 19) takes the card off the home list, 举报广告
+ * (DetailSections 5) marks it reported.
+ */
 object AdCard {
+    /** The card's details state, which its button's label (Localizer.CONTENT) reads. */
+    @JvmField val DETAILS = ProvidableLocal { null }
+
     @JvmStatic fun show(advertisement: Advertisement, session: AccountSession?, composer: Any?, changed: Int) {
-        val c = composer as ComposerImpl
-        var state = c.rememberedValue()
-        if (state === ComposerImpl.EMPTY) {
-            state = MutableState(false)
-            c.updateRememberedValue(state)
+        val open = remember(composer) { MutableState(false) } as MutableState
+        val reported = remember(composer) { MutableState(false) } as MutableState
+        val card: (Any?, Any?) -> Any? = { c, _ -> ContentLambda(7, advertisement, open).invoke(LayoutScope(null, false), c, 1) }
+        CompositionLocalProvider.provide(ProvidedValue(DETAILS, open), card, composer, 0)
+        if (open.value == true) {
+            Snackbar.textButton(Action { (session as PlayerSession).setAdvertisement(null); Unit }, null, true, null, null, null, ComposableSingletons.Body(19), composer, 0, 0)
+            Snackbar.textButton(Action { reported.value = true; Unit }, null, true, null, null, null, DetailSections(reported, 5), composer, 0, 0)
         }
-        ContentLambda(7, advertisement, state).invoke(LayoutScope(null, false), composer, 1)
     }
 }
 

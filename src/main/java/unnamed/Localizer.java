@@ -9,8 +9,9 @@ public abstract class Localizer extends EnglishTranslations {
 
     public static String text(String text) { return translate(text); }
 
-    /** The ad card button's content, a composable singleton whose body the first commit does not hold: it emits nothing. */
-    public static final kotlin.jvm.functions.Function3 CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    /** The ad card button's label: 关于此广告, or 关闭广告详情 while the card's details (AdCard.DETAILS) are open (ScreenContentLambda 17 and 18). */
+    public static final kotlin.jvm.functions.Function3 CONTENT = (scope, composer, changed) ->
+        new ScreenContentLambda(Boolean.TRUE.equals(((MutableState) ((ComposerImpl) composer).consume(AdCard.DETAILS)).getValue()) ? 18 : 17).d(scope, composer, changed);
 
     /** The colour fg drawn over bg (alpha compositing of packed sRGB colours). */
     public static long compositeOver(long fg, long bg) {

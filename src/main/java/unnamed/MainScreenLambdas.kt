@@ -542,7 +542,7 @@ class LinkEffect(val session: SessionManager, val repository: CatalogRepository,
     }
 }
 
-/** On a session, profile, source or window change: the account token goes to the repository, browse refreshes, and a pending title opens. */
+/** On a session, profile, source or window change: the account token goes to the repository, browse refreshes, the home's advertisement is read, and a pending title opens. */
 class SessionSyncEffect(
     val navigator: ScreenNavigator, val repository: CatalogRepository, val session: SessionManager, val windowInfo: Any?,
     val accountId: MutableValue, val sessionState: ValueState, val browseItems: MutableValue, val pendingMedia: MutableValue,
@@ -558,6 +558,7 @@ class SessionSyncEffect(
             repository, session, RefreshResult(onExternal), refreshing, refreshGeneration, refreshFailed, browseItems, itemsVersion,
             browseSections, false, changedAccount,
         )
+        session.loadExperience()
         val media = pendingMedia.value as Media?
         if (media != null) {
             pendingMedia.value = null
@@ -630,7 +631,7 @@ class SearchRetryAction(
     }
 }
 
-/** The field's clear button while it holds text: it empties the query, the results and the flags and stops the search. */
+/** The field's clear button while it holds text (PlayerControlsLambda's body 1, the Clear icon 清除): it empties the query, the results and the flags and stops the search. */
 class SearchTrailing(
     val queryInput: MutableValue, val activeQuery: MutableValue, val results: MutableValue, val cursor: MutableValue, val searchJob: MutableValue,
     val searching: MutableValue, val searchFailed: MutableValue, val searchVersion: MutableIntValue, kind: Int,
@@ -648,7 +649,7 @@ class SearchTrailing(
             bump(searchVersion)
             Unit
         }
-        iy3.a(IconImage("Clear"), "Clear", Selectables.selectable(EmptyModifier.INSTANCE, false, null, null, true, null, clear), 0L, composer, 0, 0)
+        ActionButtons.iconButton(0, 0, PlayerControlsLambda(1), composer, clear, null, ModifierKind.EMPTY, null, false)
         return Unit
     }
 }

@@ -50,9 +50,9 @@ data class LoginRequest(
     val interval: Double = 2.0,
 )
 
-/** The account (also named user), a pending sign-in and the last error message. */
-open class SessionState(@JvmField val account: Profile?, val pendingLogin: LoginRequest?, val errorMessage: String?) :
-    HomeUiState(Experience(Membership(if (account?.member == true) MembershipStatus.PRO else MembershipStatus.FREE), null)) {
+/** The account (also named user), a pending sign-in, the last error message and the home's advertisement. */
+open class SessionState(@JvmField val account: Profile?, val pendingLogin: LoginRequest?, val errorMessage: String?, advertisement: Advertisement? = null) :
+    HomeUiState(Experience(Membership(if (account?.member == true) MembershipStatus.PRO else MembershipStatus.FREE), advertisement)) {
     val user: Profile? get() = account
     /** The chosen profile; the plain session state has none. */
     open val profile: String? get() = null
@@ -66,7 +66,8 @@ class ExperienceState(
     override val profile: String?,
     /** The account's profiles (loaded after sign-in). */
     @JvmField val profiles: List<ProfileItem> = emptyList(),
-) : SessionState(account, pendingLogin, errorMessage) {
+    advertisement: Advertisement? = null,
+) : SessionState(account, pendingLogin, errorMessage, advertisement) {
     val profileId: String? get() = profile
 
     /** The account screen's names: the chosen profile, the pending sign-in, the message to show. */
@@ -197,18 +198,30 @@ class PlayerSession(context: Context, val baseUrl: String, val httpClient: OkHtt
         val reply = runCatching { call(request("profiles", token).build()) }.getOrNull() ?: return
         val profiles = NetworkJson.decodeFromJsonElement(ListSerializer(ProfileItem.serializer()), reply.jsonObject.getValue("profiles"))
         val current = state.value
-        state.value = ExperienceState(current.account, current.pendingLogin, current.errorMessage, current.profile, profiles)
+        state.value = ExperienceState(current.account, current.pendingLogin, current.errorMessage, current.profile, profiles, current.experience.advertisement)
+    }
+
+    /** Reads the home's advertisement for this viewer (a member gets none); a failure leaves the home without one. */
+    suspend fun loadExperience() {
+        val reply = runCatching { call(request("experience", currentSession()).build()) }.getOrNull()
+        setAdvertisement(reply?.jsonObject?.get("advertisement")?.let { NetworkJson.decodeFromJsonElement(Advertisement.serializer(), it) })
+    }
+
+    /** The home without its advertisement (不感兴趣), or with a new one. */
+    fun setAdvertisement(advertisement: Advertisement?) {
+        val current = state.value
+        state.value = ExperienceState(current.account, current.pendingLogin, current.errorMessage, current.profile, current.profiles, advertisement)
     }
 
     /** Makes a profile the active one (kept with the session). */
     fun selectProfile(id: String) {
         prefs.edit().putString("profile", id).apply()
         val current = state.value
-        state.value = ExperienceState(current.account, current.pendingLogin, current.errorMessage, id, current.profiles)
+        state.value = ExperienceState(current.account, current.pendingLogin, current.errorMessage, id, current.profiles, current.experience.advertisement)
     }
 
     private fun set(account: Profile?, pending: LoginRequest?, error: String?) {
-        state.value = ExperienceState(account, pending, error, state.value.profile, state.value.profiles)
+        state.value = ExperienceState(account, pending, error, state.value.profile, state.value.profiles, state.value.experience.advertisement)
     }
 
     private fun request(path: String, token: String?) = Request.Builder()

@@ -19,12 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeNode;
+import vidport.standin.Membership;
+import vidport.standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFavoritesTest {
+    private static StandInServer server;
+
     @BeforeClass
     public static void serve() {
-        AppDriver.serve(false);
+        server = AppDriver.serve(false);
     }
 
     @Test
@@ -51,6 +55,30 @@ public class HomeFavoritesTest {
         // A channel without titles shows the home list's empty state.
         tap(screen, "动漫");
         assertNotNull(screen.get().composer.getTree().outline(), screen.get().composer.getTree().find("No titles yet"));
+    }
+
+    @Test
+    public void aGuestSeesTheAdCardWithItsDetailsUntilNotInterestedAndAMemberSeesNone() {
+        AppDriver.app();
+        ActivityController<LegacyMobileActivity> screen = open();
+        assertNotNull(screen.get().composer.getTree().outline(), screen.get().composer.getTree().find("广告 · VidPort Pro"));
+        tap(screen, "关于此广告");
+        tap(screen, "举报广告");
+        ComposeNode home = screen.get().composer.getTree();
+        assertNotNull(home.outline(), home.find("关闭广告详情"));
+        assertNotNull(home.outline(), home.find("已举报"));
+        tap(screen, "不感兴趣");
+        assertNull(screen.get().composer.getTree().outline(), screen.get().composer.getTree().find("广告 · VidPort Pro"));
+        Membership.grant(server, "u1001");
+        try {
+            AppDriver.call("login.start", "{}");
+            AppDriver.call("login.wait", "{}");
+            home = open().get().composer.getTree();
+            assertNotNull(home.outline(), home.find("Home"));
+            assertNull(home.outline(), home.find("广告 · VidPort Pro"));
+        } finally {
+            server.account("u1001").put("member", false);
+        }
     }
 
     @Test

@@ -63,6 +63,19 @@ public class MainScreenTest {
         assertNotNull(tree(screen).outline(), tree(screen).find("No titles found"));
     }
 
+    @Test
+    public void theSearchFieldsClearButtonEmptiesIt() {
+        AppDriver.app();
+        ActivityController<LegacyMobileActivity> screen = Robolectric.buildActivity(LegacyMobileActivity.class).setup();
+        AppDriver.idle(2000);
+        tap(screen, "Search");
+        assertNotNull(tree(screen).outline(), tree(screen).find("搜索片名"));
+        search(screen, "星河");
+        tap(screen, "Clear");
+        assertTrue(tree(screen).outline(), tree(screen).outline().contains("#search-field [field=]"));
+        assertNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
+    }
+
     static ComposeNode tree(ActivityController<LegacyMobileActivity> screen) {
         return screen.get().composer.getTree();
     }
