@@ -31,7 +31,7 @@ public final class LazyColumns {
     public static final class LazyColumnNode {
     }
 
-    static final class Intervals implements ListBuilder, ContainerScope {
+    static final class Intervals implements ListBuilder, ContainerScope, ItemScope {
         final List<Object[]> added = new ArrayList<>();
 
         @Override

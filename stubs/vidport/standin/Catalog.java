@@ -153,7 +153,7 @@ final class Catalog {
         boolean en = r.english();
         String art = r.origin() + "/art/" + t.get("id") + "/";
         List<Object> seasons = Json.list(t.get("seasons"));
-        int chosen = season != null ? season : seasons.size();
+        int chosen = season != null ? season : latest(seasons);
         int count = Json.list(Json.obj(seasons.get(Math.max(0, Math.min(seasons.size(), chosen) - 1))).get("episodes")).size();
         boolean tv = "tv".equals(t.get("kind"));
         Map<String, Object> m = Json.map("id", id, "title", name(t, en), "catalogTitle", t.get("title"),
@@ -219,7 +219,7 @@ final class Catalog {
 
     Map<String, Object> seasonItem(Map<String, Object> t, String form, Request r, String seasonText) {
         List<Object> seasons = Json.list(t.get("seasons"));
-        int season = seasonText == null || seasonText.isEmpty() || seasonText.equals("latest") ? seasons.size()
+        int season = seasonText == null || seasonText.isEmpty() || seasonText.equals("latest") ? latest(seasons)
             : (int) Json.num(seasonText, seasons.size());
         if (season < 1 || season > seasons.size()) throw new Fail(404, "没有这一季。", null);
         List<Object> list = new ArrayList<>();
@@ -229,7 +229,37 @@ final class Catalog {
                 "episodeCount", Json.list(Json.obj(s).get("episodes")).size()));
         }
         return Json.map("media", media(t, form, r, season), "episodes", episodeList(t, form, season, r), "seasons", list,
-            "source", form, "sourceName", sourceName(form, r.english()));
+            "source", form, "sourceName", sourceName(form, r.english()), "cast", cast(t, r), "related", related(t, form, r));
+    }
+
+    /** The latest season that has episodes (a season announced without them comes after it), else the last one. */
+    static int latest(List<Object> seasons) {
+        for (int n = seasons.size(); n > 0; n--) if (!Json.list(Json.obj(seasons.get(n - 1)).get("episodes")).isEmpty()) return n;
+        return seasons.size();
+    }
+
+    /** A title's cast: each person's name, role and portrait (art the server draws). */
+    List<Object> cast(Map<String, Object> t, Request r) {
+        List<Object> cast = new ArrayList<>();
+        for (Object c : Json.list(t.get("cast"))) {
+            Object pid = Json.list(c).get(0);
+            cast.add(Json.map("id", (int) Json.num(pid, 0), "name", personName(pid, r.english()), "character", Json.list(c).get(1),
+                "profileUrl", r.origin() + "/art/person-" + Json.str(pid) + "/profile.png"));
+        }
+        return cast;
+    }
+
+    /** Up to three other titles in the form ("tmdb": as discover lists them), those of the same genre first, then those of the same kind. */
+    List<Object> related(Map<String, Object> t, String form, Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String key : List.of("genre", "kind")) {
+            for (Map<String, Object> o : titles) {
+                if (o != t && !list.contains(o) && o.get(key).equals(t.get(key)) && (form.equals("tmdb") || forms(o).contains(form))) list.add(o);
+            }
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> o : list.subList(0, Math.min(3, list.size()))) out.add(media(o, form.equals("tmdb") ? formFor(o, "all", true) : form, r, null));
+        return out;
     }
 
     Map<String, Object> search(Request r, String source, boolean discover, Map<String, Object> user) {
@@ -370,7 +400,9 @@ final class Catalog {
         for (String f : forms(t)) if (!order.contains(f)) order.add(f);
         List<Object> groups = new ArrayList<>();
         for (String f : order) if (!f.equals("emby_home") || user != null) groups.add(seasonItem(t, f, r, r.query.get("season")));
-        if (!"choices-v1".equals(r.query.get("protocol"))) return Json.map("media", Json.obj(catalogDetail(r, false)).get("metadata"), "groups", groups);
+        if (!"choices-v1".equals(r.query.get("protocol"))) {
+            return Json.map("media", Json.obj(catalogDetail(r, false)).get("metadata"), "groups", groups, "cast", cast(t, r), "related", related(t, "tmdb", r));
+        }
         String cursor = r.q("cursor", "o0");
         int offset = cursor.matches("o\\d+") ? Integer.parseInt(cursor.substring(1)) : 0;
         boolean more = offset + 1 < groups.size();
@@ -383,7 +415,7 @@ final class Catalog {
         if (t == null) return null;
         boolean en = r.english();
         String art = r.origin() + "/art/" + t.get("id") + "/";
-        List<Object> seasons = new ArrayList<>(), cast = new ArrayList<>(), genres = List.of(t.get("genre"));
+        List<Object> seasons = new ArrayList<>(), genres = List.of(t.get("genre"));
         List<Object> seasonInfos = new ArrayList<>(), castNames = new ArrayList<>();
         int total = 0;
         for (Object s : Json.list(t.get("seasons"))) {
@@ -392,12 +424,7 @@ final class Catalog {
             seasons.add(Json.map("seasonNumber", n, "name", en ? "Season " + n : "第" + n + "季", "episodeCount", count));
             seasonInfos.add(Json.map("number", n, "title", en ? "Season " + n : "第" + n + "季", "episodeCount", count));
         }
-        for (Object c : Json.list(t.get("cast"))) {
-            Object pid = Json.list(c).get(0);
-            cast.add(Json.map("id", (int) Json.num(pid, 0), "name", personName(pid, en), "character", Json.list(c).get(1),
-                "profileUrl", r.origin() + "/art/person-" + Json.str(pid) + "/profile.png"));
-            castNames.add(personName(pid, en));
-        }
+        for (Object c : Json.list(t.get("cast"))) castNames.add(personName(Json.list(c).get(0), en));
         Map<String, Object> meta = Json.map("id", t.get("tmdbID"), "type", t.get("kind"), "title", name(t, en),
             "originalTitle", t.get("title"), "originalLanguage", "zh",
             "overview", t.get(en ? "descriptionEn" : "description"), "year", Json.str(t.get("year")),
@@ -406,8 +433,8 @@ final class Catalog {
             "genres", genres, "region", t.get("region"), "cast", castNames, "director", personName(t.get("director"), en),
             "episodeCount", total, "posterUrl", art + "poster.png", "textlessPosterUrl", art + "poster.png",
             "backdropUrl", art + "backdrop.png", "logoUrl", art + "logo.png", "seasons", seasonInfos,
-            "seasonNumber", "tv".equals(t.get("kind")) ? (int) Json.num(r.query.get("season"), seasons.size()) : null, "artworkVersion", r.q("artwork", "v1"));
-        return Json.map("media", media(t, "tmdb", r, null), "metadata", meta, "seasons", seasons, "cast", cast);
+            "seasonNumber", "tv".equals(t.get("kind")) ? (int) Json.num(r.query.get("season"), latest(Json.list(t.get("seasons")))) : null, "artworkVersion", r.q("artwork", "v1"));
+        return Json.map("media", media(t, "tmdb", r, null), "metadata", meta, "seasons", seasons, "cast", cast(t, r));
     }
 
     Map<String, Object> person(Request r) {

@@ -337,7 +337,7 @@ open class AppRepository(context: Context) {
             // Only the first group's episodes are used. Each gets an ID built from the merged
             // title and its episode number, or its 1-based position when the number is missing.
             // Example: an unnumbered episode at index 2 gets "<title>:episode:3".
-            return SeasonItem(merged, episodes.mapIndexed { index, item -> item.copy(episodeId = "${merged.catalogTitle}:episode:${item.episodeNumber ?: index + 1}") })
+            return SeasonItem(merged, episodes.mapIndexed { index, item -> item.copy(episodeId = "${merged.catalogTitle}:episode:${item.episodeNumber ?: index + 1}") }, cast = season.cast, related = season.related)
         }
         return json.decodeFromJsonElement(SeasonItem.serializer(), sendApi(catalogBaseUrl, "v1/detail", mapOf("source" to media.sourceIdOrDefault, "id" to media.idWithoutSource)))
     }

@@ -125,7 +125,7 @@ class SeasonLoadEffect(
     }
 }
 
-/** Loads the season again when asked (reload), keeping the loading and failed flags. */
+/** Loads the season and looks its sources up again when asked (reload, the retry of a failed or empty lookup), keeping the loading and failed flags. */
 class SelectionEffect(
     private val season: MutableStateCell, private val reload: MutableStateCell, private val loading: MutableStateCell, private val failed: MutableStateCell,
     private val seasons: MutableStateCell, private val mediaState: MutableStateCell, private val library: MutableStateCell, private val repository: AppRepository,
@@ -138,6 +138,11 @@ class SelectionEffect(
             failed.setValue(false)
             try {
                 val loaded = AppThemeProvider.loadSeason(repository, mediaState.getValue() as Media)
+                val sources = repository.collectSources(loaded, true)
+                // As the first load does: the loaded source is chosen when none was; the season is written last, as it restarts this effect.
+                if (selectedSeasonKey.getValue() == null) selectedSeasonKey.setValue(loaded.season.getId())
+                mediaState.setValue(loaded.media)
+                seasons.setValue(sources)
                 season.setValue(loaded)
             } catch (error: Exception) {
                 if (error is kotlinx.coroutines.CancellationException) throw error
@@ -153,8 +158,9 @@ class SelectionEffect(
 
 /**
  * The detail screen's content: title, meta line (DetailSections 1), play button (ContentLambda 3), the favorite toggle, the
- * playback source row, the error of a failed load, the title's seasons and the episodes of the loaded one, the synopsis
- * (DetailSections 3) and the info rows (DetailSections 4).
+ * playback source row, the title's seasons and the episodes of the loaded one (or the state of its load and source lookup:
+ * ScreenContentLambda 10/13, 15 with PlayerControlsLambda 3, 11, 14 with 9), the synopsis (DetailSections 3), the info rows
+ * (DetailSections 4), the cast (AccountScreenContent 0) and the related titles (ContentLambda 5).
  */
 class ScreenContent(
     private val mediaState: MutableStateCell, private val libraryState: MutableStateCell, private val onPlay: (Any?) -> Any?, private val selectedSeason: SeasonItem?,
@@ -191,10 +197,9 @@ class ScreenContent(
             LazyLists.column(null, null, null, null, null, null, false, null, { items: Any? -> (items as LazyScopeImpl).items(sources.size, null, null, row) }, composer, 0, 0)
         }
         composer.endReplaceGroup()
-        (pending.getValue() as? Throwable)?.let { emitText(composer, it.message) }
-        if (failed.getValue() == true) emitText(composer, "!") { reload.setValue(true) }
         // The title's seasons (a TMDB title's from its metadata): choosing one sets the season number, which loads that season.
         val loaded = seasonState.getValue() as SeasonItem?
+        composer.startReplaceGroup(5)
         @Suppress("UNCHECKED_CAST")
         for (info in loaded?.seasons ?: loaded?.media?.seasons as List<SeasonInfo>? ?: emptyList()) {
             emitText(composer, info.title ?: info.seasonNumber.toString()) {
@@ -202,17 +207,52 @@ class ScreenContent(
                 onSeasonSelect(info)
             }
         }
-        for (item in episodes) {
-            val episode = item as EpisodeItem
-            emitText(composer, episode.title ?: episode.number?.toString()) {
-                EpisodePlay.play(selectedSeason, episode, seasonState, mediaState, libraryState, onPlay)
+        composer.endReplaceGroup()
+        // The loaded season's episodes, or the state of the load and its source lookup: looking (the skeleton and 正在查找其他片源),
+        // failed (片源刷新失败 with the error and 刷新片源), a season without episodes, or no source found (暂未找到可用片源 with 重新查找).
+        val error = pending.getValue() as? Throwable
+        val retry = { reload.setValue(true) }
+        val state = when {
+            firstLoad.getValue() == true || loading.getValue() == true -> 1
+            failed.getValue() == true || error != null && loaded == null -> 2
+            loaded != null && loaded.episodes.isEmpty() -> 3
+            loaded != null && (seasons.getValue() as List<*>).isEmpty() -> 4
+            else -> 5
+        }
+        composer.startReplaceGroup(10 + state)
+        when (state) {
+            1 -> for (body in intArrayOf(10, 13)) ScreenContentLambda(body).d(null, composer, 0)
+            2 -> {
+                ScreenContentLambda(15).d(null, composer, 0)
+                error?.let { emitText(composer, it.message) }
+                Buttons.textButton(retry, null, true, null, null, null, { _: Any?, c: Any?, _: Any? -> PlayerControlsLambda(3).invoke(c, 0) }, composer, 0, 0)
+            }
+            3 -> ScreenContentLambda(11).d(null, composer, 0)
+            4 -> {
+                ScreenContentLambda(14).d(null, composer, 0)
+                Buttons.textButton(retry, null, true, null, null, null, ComposableSingletons.Body(9), composer, 0, 0)
+            }
+            else -> for (item in episodes) {
+                val episode = item as EpisodeItem
+                emitText(composer, episode.title ?: episode.number?.toString()) {
+                    EpisodePlay.play(selectedSeason, episode, seasonState, mediaState, libraryState, onPlay)
+                }
             }
         }
+        composer.endReplaceGroup()
         // The synopsis (when the title has one) and the info rows.
         composer.startReplaceGroup(2)
         if (media.description != null) DetailSections(holder, 3).invoke(object : SectionScope {}, composer, 0)
         composer.endReplaceGroup()
         DetailSections(holder, 4).invoke(object : SectionScope {}, composer, 0)
+        // The cast (主演与主创: portrait tiles with the name and role) and the related titles, which open as a home title does.
+        val cast = loaded?.cast.orEmpty().map { Item(it.profileUrl, it.name ?: "", it.character ?: "") }
+        composer.startReplaceGroup(3)
+        if (cast.isNotEmpty()) AccountScreenContent(cast, null, null, null, null).render(object : ContainerScope {}, composer, 0)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(4)
+        if (loaded?.related.orEmpty().isNotEmpty()) ContentLambda(5, OpenEntry, MutableState(SectionData(loaded!!.related))).invoke(BoxScope.INSTANCE, composer, 0)
+        composer.endReplaceGroup()
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 /*
- * A title's season as the detail API returns it: the media, its episodes, the other seasons and
- * the source it was loaded from. Source lookups and discover groups are lists of these.
+ * A title's season as the detail API returns it: the media, its episodes, the other seasons, the
+ * source it was loaded from, and the title's cast and related titles (the detail screen's blocks).
+ * Source lookups and discover groups are lists of these.
  */
 package unnamed
 
@@ -14,6 +15,8 @@ data class SeasonItem(
     val seasons: List<SeasonInfo>? = null,
     val source: String? = null,
     val sourceName: String? = null,
+    val cast: List<CastMember> = emptyList(),
+    val related: List<@Serializable(with = MediaJson::class) Media> = emptyList(),
 ) {
     /** Which source entry this is (its source and title id), as screens key their lists. */
     @Transient @JvmField val info = SourceEntryKey(source ?: media.sourceIdOrDefault, media.id)
@@ -35,15 +38,21 @@ data class SeasonItem(
     }
 }
 
+/** A person of a title's cast: name, role and portrait. */
+@Serializable
+data class CastMember(val id: Int? = null, val name: String? = null, val character: String? = null, val profileUrl: String? = null)
+
 class SourceEntryKey(private val source: String, private val id: String?) {
     fun key(): String = "$source:$id"
 }
 
-/** Discover's answer for a TMDB title: its metadata and one season group per source found. */
+/** Discover's answer for a TMDB title: its metadata, one season group per source found, its cast and related titles. */
 @Serializable
 data class DiscoverResponse(
     @Serializable(with = MetadataJson::class) val media: MediaMetadata,
     val groups: List<SeasonItem> = emptyList(),
+    val cast: List<CastMember> = emptyList(),
+    val related: List<@Serializable(with = MediaJson::class) Media> = emptyList(),
 )
 
 /** Paged playback choices (choices-v1): the seasons found and the cursor for more. */

@@ -21,6 +21,7 @@ import unnamed.Media
 import unnamed.NativeBridge
 import unnamed.PlaybackContent
 import unnamed.PlaybackRequest
+import vidport.standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class DetailScreenTest {
@@ -28,8 +29,10 @@ class DetailScreenTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            AppDriver.serve(false)
+            server = AppDriver.serve(false)
         }
+
+        lateinit var server: StandInServer
     }
 
     @Test
@@ -77,14 +80,18 @@ class DetailScreenTest {
         assertNotNull(player.get().composer.tree.outline(), player.get().composer.tree.find("播放中"))
     }
 
+    /** The detail screen a tapped related title opened (through the bridge's native.open). */
+    private fun opened() = Robolectric.buildActivity(LegacyMobileActivity::class.java,
+        generateSequence { shadowOf(AppDriver.app()).nextStartedActivity }.first { it.hasExtra("vidport.native.media") }).setup().also { AppDriver.idle(2000) }
+
     @Test
-    fun theDetailBlocksShowTheTitlesMetaSynopsisAndInfoAndThePlayButtonContinuesALeftEpisode() {
+    fun theDetailBlocksShowTheTitlesMetaSynopsisInfoCastAndRelatedTitlesAndThePlayButtonContinuesALeftEpisode() {
         AppDriver.app()
         val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup()
         AppDriver.idle(2000)
         MainScreenTest.tap(screen, "Star River Wanderers")
         val tree = MainScreenTest.tree(screen)
-        for (text in listOf("2023", "·  科幻", EnglishTranslations.translate("剧情简介"), EnglishTranslations.translate("原名"), "星河旅人")) {
+        for (text in listOf("2023", "·  科幻", EnglishTranslations.translate("剧情简介"), EnglishTranslations.translate("原名"), "星河旅人", "Lin Xingye", "陆远")) {
             assertNotNull(tree.outline(), tree.find(text))
         }
         // Play starts the shown season's first episode; once it was left, the button continues it.
@@ -93,6 +100,19 @@ class DetailScreenTest {
         Robolectric.buildActivity(NativeMobilePlaybackActivity::class.java).setup().also { AppDriver.idle(2000) }.pause().stop().destroy()
         AppDriver.idle(1000)
         assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("继续观看"))
+        // A related title opens its detail; its second season has no episodes yet.
+        MainScreenTest.tap(screen, "Fog Harbor Detective")
+        val related = opened()
+        MainScreenTest.tap(related, "Season 2")
+        assertNotNull(MainScreenTest.tree(related).outline(), MainScreenTest.tree(related).find(EnglishTranslations.translate("暂时没有可播放的剧集")))
+        // With the server down a title's load fails; once it is back, the retry loads the episodes.
+        server.stop()
+        MainScreenTest.tap(related, "Bamboo Grove Diner")
+        val failed = opened()
+        server = StandInServer.start(server.port())
+        assertNotNull(MainScreenTest.tree(failed).outline(), MainScreenTest.tree(failed).find("片源刷新失败，请稍后重试。"))
+        MainScreenTest.tap(failed, EnglishTranslations.translate("刷新片源"))
+        assertNotNull(MainScreenTest.tree(failed).outline(), MainScreenTest.tree(failed).find("开张"))
     }
 
     @Test
