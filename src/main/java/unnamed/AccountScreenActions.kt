@@ -10,6 +10,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.selbetor.vidport.android.MainApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
@@ -66,12 +67,13 @@ class HeaderLambda(private val busy: Any?, private val state: Any?, private val 
 
 /**
  * The library route, the native screen the bridge opens: the account card, and when signed in the
- * membership row, the section panel (profiles first) and the buttons that clear the watch history
- * and sign out, each confirmed in a dialog (PanelContent's title and text for "clear" or "logout").
+ * membership row, the section panel (profiles first), the new-episode notification row and the
+ * buttons that clear the watch history and sign out, each confirmed in a dialog (PanelContent's
+ * title and text for "clear" or "logout").
  */
 class AccountRoute(val session: SessionManager, val library: LibrarySyncStore, val scope: CoroutineScope, val state: MutableValue) {
     fun compose(composer: ComposerImpl) {
-        val handle = remember(composer) { object : ScopeHandle, CoroutineScope by scope {} } as ScopeHandle
+        val handle = remember(composer) { object : ScopeHandle, LaunchScope, CoroutineScope by scope {} } as ScopeHandle
         val busy = remember(composer) { SnapshotMutableState(false) } as SnapshotMutableState
         val section = remember(composer) { SnapshotMutableState("profiles") } as SnapshotMutableState
         val dialog = remember(composer) { SnapshotMutableState(null) } as SnapshotMutableState
@@ -80,8 +82,21 @@ class AccountRoute(val session: SessionManager, val library: LibrarySyncStore, v
         val signedIn = (state.value as ExperienceState).account != null
         composer.startReplaceGroup(if (signedIn) 1 else 2)
         if (signedIn) {
+            // The new-episode notification switch: on while this account owns them, pending while it changes, a message when it can't.
+            val app = (activity as Context).applicationContext as MainApplication
+            val checked = remember(composer) { MutableState(app.notificationSettings.isOwner()) } as MutableState
+            val pending = remember(composer) { MutableState(false) } as MutableState
+            val message = remember(composer) { MutableState(null) } as MutableState
+            val permission = remember(composer) {
+                (activity as ComposeActivity).permissionLauncher(DispatchLambda(TaskScopeWrapper(handle), app, message, pending, checked, 8))
+            } as AdSkipState
             PanelContent(state, 8).invoke(composer, 0)
             AccountScreenContent(activity, session, section, state, handle, 2).render(object : ColumnContentScope {}, composer, 0)
+            // Its row: the text (PanelContent's default) and the switch (PlayerOverlayContent's default).
+            Scaffolds.Scaffold(
+                PanelContent(message, 11), null, null, null, null, PlayerOverlayContent(app, activity, permission, handle, checked, pending, message, 2),
+                null, 0f, 0f, composer, 0, 0,
+            )
             button(composer, ComposableSingletons.Body(22)) { dialog.setValue("clear") }
             button(composer, ComposableSingletons.Body(23)) { dialog.setValue("logout") }
             val action = dialog.getValue() as String?

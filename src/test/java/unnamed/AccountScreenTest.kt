@@ -1,11 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import com.selbetor.vidport.android.AppDriver
 import com.selbetor.vidport.android.LegacyMobileActivity
+import com.selbetor.vidport.android.SeriesMessagingService
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -125,5 +128,48 @@ class AccountScreenTest {
         shadowOf(screen).receiveResult(tab.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("https://auth.example/android/auth/complete")))
         AppDriver.idle(3000)
         assertNotNull(tree().outline(), tree().find("测试观众"))
+    }
+
+    /** The new-episode switch (the only switch on the screen), toggled as a tap does. */
+    private fun toggle() {
+        val switch = tree().all().first { it.fieldValue is Boolean }
+        switch.onValueChange.invoke(switch.fieldValue != true)
+        AppDriver.idle(1500)
+    }
+
+    /** The system's notification permission dialog the switch opened is answered, as the system does. */
+    private fun answerPermission(allow: Boolean) {
+        val dialog = shadowOf(screen).nextStartedActivityForResult
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", dialog.intent.action)
+        val permissions = dialog.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (allow) shadowOf(AppDriver.app()).grantPermissions(*permissions) else shadowOf(AppDriver.app()).denyPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(screen).receiveResult(dialog.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result }))
+        AppDriver.idle(1500)
+    }
+
+    @Test
+    fun theNotificationSwitchAsksForThePermissionThenTurnsTheNewEpisodeNotificationsOnAndOff() {
+        signIn()
+        val posted = shadowOf(AppDriver.app().getSystemService(NotificationManager::class.java))
+        val push = { season: String ->
+            Robolectric.setupService(SeriesMessagingService::class.java)
+                .c(PushMessage(mapOf("tmdbID" to "900101", "season" to season, "userID" to "u1001", "title" to "星河旅人", "body" to "第 $season 季更新了")))
+        }
+        assertNotNull(tree().outline(), tree().find("收藏的剧集有新集时提醒，已完结剧集不再检查。"))
+        toggle()
+        answerPermission(false)
+        assertNotNull(tree().outline(), tree().find("请在系统设置中允许 VidPort 通知。"))
+        toggle()
+        answerPermission(true)
+        assertEquals(true, tree().all().first { it.fieldValue is Boolean }.fieldValue)
+        push("2")
+        assertEquals(1, posted.size())
+        toggle()
+        // Off: the shown ones are cleared and no more come.
+        assertEquals(false, tree().all().first { it.fieldValue is Boolean }.fieldValue)
+        push("3")
+        assertEquals(0, posted.size())
     }
 }

@@ -91,16 +91,6 @@ object AppDriver {
     }
 
     /**
-     * Switches the new-episode notifications as the account screen's switch does (the series
-     * notification manager's setEnabled): "on" or "off", or {"error": message}.
-     */
-    @JvmStatic
-    fun notifications(on: Boolean): String = answer {
-        app().notificationSettings.setEnabled(on)
-        if (on) "on" else "off"
-    }
-
-    /**
      * A fresh start as on a new install: signs out, then clears every stored preference (library,
      * account, sort and settings), so what comes back after signing in again is the server's.
      */

@@ -92,7 +92,27 @@ public class Start {
             AppDriver.idle(1000);
             System.out.println("player closed");
         });
-        ACTIONS.put("notifications", args -> System.out.println(AppDriver.notifications(args.word().equals("on"))));
+        ACTIONS.put("permission", args -> {
+            // The system's permission dialog the legacy screen opened last is answered (allow or deny), as the system does.
+            boolean allow = args.word().equals("allow");
+            org.robolectric.shadows.ShadowActivity.IntentForResult dialog;
+            do {
+                dialog = Start.legacy == null ? null : org.robolectric.Shadows.shadowOf(Start.legacy.get()).getNextStartedActivityForResult();
+            } while (dialog != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(dialog.intent.getAction()));
+            if (dialog == null) {
+                System.out.println("no permission request");
+                return;
+            }
+            String[] permissions = dialog.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            if (allow) org.robolectric.Shadows.shadowOf(AppDriver.app()).grantPermissions(permissions);
+            else org.robolectric.Shadows.shadowOf(AppDriver.app()).denyPermissions(permissions);
+            int[] results = new int[permissions.length];
+            java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            org.robolectric.Shadows.shadowOf(Start.legacy.get()).receiveResult(dialog.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            AppDriver.idle(1500);
+            printLegacy();
+        });
         ACTIONS.put("push", args -> {
             // Delivers a data message to the messaging service as Firebase would (the user has
             // allowed notifications), then prints the notifications it posted.
@@ -130,11 +150,17 @@ public class Start {
             // The deepest clickable node holding the text (a button or item around its label or icon),
             // on the open player's screen, else on the legacy screen.
             unnamed.ComposeNode node = null;
+            unnamed.ComposeNode toggle = null;
             for (unnamed.ComposeNode candidate : screen().getTree().all()) {
                 if (candidate.onClick != null && (candidate.find(text) != null || text.equals(candidate.tag))) node = candidate;
+                // A switch (an enabled one) in a row holding the text.
+                else if (candidate.find(text) != null) for (unnamed.ComposeNode child : candidate.children) {
+                    if (child.fieldValue instanceof Boolean && child.onValueChange != null) toggle = child;
+                }
             }
-            if (node == null) System.out.println("no tap target " + text);
-            else node.onClick.invoke();
+            if (node != null) node.onClick.invoke();
+            else if (toggle != null) toggle.onValueChange.invoke(!(Boolean) toggle.fieldValue);
+            else System.out.println("no tap target " + text);
             AppDriver.idle(1500);
             if (Start.player != null) printPlayer();
             else printLegacy();
@@ -144,7 +170,7 @@ public class Start {
             String text = args.word();
             // Into the first field of the open player's screen, else of the legacy screen.
             for (unnamed.ComposeNode node : screen().getTree().all()) {
-                if (node.onValueChange != null) {
+                if (node.onValueChange != null && !(node.fieldValue instanceof Boolean)) {
                     node.onValueChange.invoke(text);
                     AppDriver.idle(300);
                     if (node.onImeAction != null) node.onImeAction.invoke(null);
@@ -272,7 +298,10 @@ public class Start {
             line.append(started.getComponent() != null ? started.getComponent().getShortClassName() : started.getAction());
             if (started.getData() != null) line.append(' ').append(started.getData());
             if (started.getExtras() != null) {
-                for (String key : started.getExtras().keySet()) line.append(' ').append(key).append('=').append(started.getExtras().get(key));
+                for (String key : started.getExtras().keySet()) {
+                    Object value = started.getExtras().get(key);
+                    line.append(' ').append(key).append('=').append(value instanceof String[] ? java.util.Arrays.toString((String[]) value) : value);
+                }
             }
             System.out.println(line);
         }
