@@ -219,12 +219,12 @@ class lm7(
     @JvmField val block: Function2<*, *, *>?,
 ) : q14
 
-/** produceState's scope: value writes the state r. */
-class wx6(@JvmField val r: androidx.compose.runtime.MutableState<Any?>) {
+/** produceState's scope (ProduceStateScopeImpl), which xf3.k hands its producer: value writes the state r. */
+class wx6(@JvmField val r: SnapshotMutableState) {
     var value: Any?
-        get() = r.value
+        get() = r.getValue()
         set(value) {
-            r.value = value
+            r.setValue(value)
         }
 }
 

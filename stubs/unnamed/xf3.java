@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class xf3 {
-    /** The state a producer writes to (its ProduceStateScope). */
+    /** The state a producer writes to through its scope (wx6). */
     public static final class Produced extends SnapshotMutableState {
         Object[] keys;
         Job job;
@@ -39,7 +39,7 @@ public final class xf3 {
             state.keys = keys;
             if (state.job != null) state.job.cancel(null);
             state.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(k95.a.u), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> producer.invoke(state, continuation));
+                    (scope, continuation) -> producer.invoke(new wx6(state), continuation));
         }
         return state;
     }

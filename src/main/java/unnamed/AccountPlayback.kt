@@ -1,20 +1,20 @@
 /*
- * The signed-in account's playback side: leases from playback/prepare, heartbeats to
- * playback/event through syncCoroutine, and the watch snapshot from watch. It reads the session
- * token and user from the "account" preferences that PlayerSession writes.
+ * The signed-in account's playback side: leases from playback/prepare (PlaybackCoroutine kind 1),
+ * the stop of a lease that never played (kind 0), heartbeats to playback/event through
+ * syncCoroutine, and the watch snapshot from watch. It reads the session token and user from the
+ * "account" preferences that PlayerSession writes.
  */
 package unnamed
 
 import android.content.Context
 import com.selbetor.vidport.android.MainApplication
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class AccountPlayback(private val context: Context, private val baseUrl: String, override val client: OkHttpClient) : AccountSession {
+class AccountPlayback(private val context: Context, val baseUrl: String, override val client: OkHttpClient) : AccountSession {
     private val prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE)
     private val scope = CoroutineScope(SupervisorJob() + k95.a)
     private val sequences = ConcurrentHashMap<String, Long>()
@@ -41,6 +41,13 @@ class AccountPlayback(private val context: Context, private val baseUrl: String,
     }
 
     private fun token(): String? = prefs.getString("token", null)
+
+    /** As PlaybackCoroutine's account client: the session and credentials are the token; the messages it posts. */
+    fun sessionId(): String? = token()
+
+    fun credentials(): Any? = token()
+
+    val events = AccountMessages()
 
     private fun url(path: String) = baseUrl.trimEnd('/') + "/v1/account/" + path
 
@@ -76,20 +83,21 @@ class AccountPlayback(private val context: Context, private val baseUrl: String,
     override suspend fun prepare(request: PlaybackRequest, hint: SelectionHint?): PreparedPlayback? {
         token() ?: return null
         val profile = prefs.getString("profile", null) ?: "default"
-        val body = buildJsonObject {
-            put("sourceID", JsonPrimitive(request.source ?: request.media.sourceIdOrDefault))
-            put("itemID", JsonPrimitive(request.episode?.id ?: request.id))
-            put("profileID", JsonPrimitive(profile))
-        }
-        val data = call(Request.Builder().url(url("playback/prepare")).post(body.toString().toRequestBody("application/json".toMediaType()))) ?: return null
-        val prepared = NetworkJson.decodeFromJsonElement(PlaybackSession.serializer(), data)
+        val body = xf4(mapOf(
+            "sourceID" to hf4.c(request.source ?: request.media.sourceIdOrDefault),
+            "itemID" to hf4.c(request.episode?.id ?: request.id),
+            "profileID" to hf4.c(profile),
+        ))
+        // PlaybackCoroutine kind 1 posts it (no JS channel carries account calls here) and decodes the session.
+        val prepared = bub.f(EmptyCoroutineContext, PlaybackCoroutine(null, this, null, body, token(), null)) as PlaybackSession
         val session = RouteSession(prepared.lease, RecordScope(true, profile, request.source, null), prepared.readOnly, prepared.record)
         activeRequests[session.lease.id] = session
         return PreparedPlayback(request, session)
     }
 
+    /** The stop a prepared lease that never played gets: PlaybackCoroutine kind 0 sends it (failures dropped). */
     override fun sendCommand(session: RouteSession, command: String, sample: PlaybackSample): zs8? =
-        reportRoute(session, command, PlaybackPosition(sample.position, sample.duration, sample.paused))
+        bub.c(scope, null, null, PlaybackCoroutine(null, this, null, token(), PlaybackSession(session.lease, session.readOnly, session.record), null, 0), 3)
 
     /** The reply's data, with the bearer token; a failure status throws with the server's message. */
     private suspend fun call(builder: Request.Builder): kotlinx.serialization.json.JsonElement? {

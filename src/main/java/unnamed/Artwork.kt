@@ -1,7 +1,7 @@
 /*
  * Artwork of a title: which picture a screen asks for (BackdropType), the loaded artwork kept by
  * CacheLoader (keyed by ArtworkKey), and the loading steps (TaskBlock refreshes the title's
- * metadata, ArtworkLoadTask downloads the picture, ArtworkProducer feeds a screen's state).
+ * metadata, ArtworkLoadTask downloads the picture; PlaybackCoroutine kind 5 feeds a screen's state).
  */
 package unnamed
 
@@ -54,21 +54,6 @@ class ArtworkLoadTask(
         val request = if (url == null) null else if (artType == null) CacheFactory.createDefaultCache(context, url) else CacheFactory.createCache(context, url, artType)
         val bitmap = request?.let { SingletonImageLoader.get(context).execute(it) }
         return CachedArtwork(media, media.titleLogo, artType, bitmap).also { CacheLoader.cache.put(key, it) }
-    }
-}
-
-/** Fills a screen's artwork state (produceState) with the loaded artwork. */
-class ArtworkProducer(
-    private val catalog: AppRepository,
-    private val media: Media,
-    private val artType: BackdropType,
-    private val context: Context,
-    completion: Continuation<*>?,
-    kind: Int,
-) : suspend (Any?) -> Unit {
-    override suspend fun invoke(state: Any?) {
-        val artwork = runGuarded { CacheLoader.load(context, catalog, media, artType, false) } ?: return
-        (state as SnapshotMutableState).setValue(artwork)
     }
 }
 

@@ -76,7 +76,7 @@ public abstract class CacheFactory {
         // changed without calling h.
         Object producerObj = composerImpl.L();
         if (invalid || producerObj == a81.a) {
-            producerObj = new ArtworkProducer(appRepository, media, backdropType, context, null, 5);
+            producerObj = new PlaybackCoroutine(appRepository, media, backdropType, context, null, 5);
             composerImpl.j0(producerObj);
         }
         Function2 producer = (Function2) producerObj;

@@ -7,6 +7,8 @@ package unnamed
 
 import android.content.Context
 import android.util.LruCache
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -54,6 +56,16 @@ internal object CacheLoader {
     /** The artwork loaded for a screen, as CacheFactory asks for it. */
     @JvmStatic
     fun getCached(catalog: AppRepository?, media: Media, artType: BackdropType?): BackdropHolder? = get(catalog, media, artType) as? BackdropHolder
+
+    /** The artwork loaded for a title, as PlaybackCoroutine (ArtworkLoader) publishes it first. */
+    @JvmStatic
+    fun cached(catalog: AppRepository?, media: Media?, artType: BackdropType?): BackdropHolder? = media?.let { getCached(catalog, it, artType) }
+
+    /** load as PlaybackCoroutine (ArtworkLoader) calls it, with its continuation. */
+    @JvmName("loadFor")
+    @Suppress("UNCHECKED_CAST")
+    fun load(context: Context?, catalog: AppRepository?, media: Media?, artType: BackdropType?, isFallback: Boolean, continuation: Continuation<*>): Any? =
+        (suspend { load(context!!, catalog!!, media!!, artType, isFallback) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** The cache, as the palette task stores into it. */
     val instance: LruCache<ArtworkKey, CachedArtwork> get() = cache

@@ -1,7 +1,8 @@
 /*
- * The media-server model PlaybackCoroutine works on: a server's items, sources and details, their
- * artwork, the saved resume entry and the player request made from it, and the account client and
- * RPC channel its playback calls go through.
+ * The media-server model PlaybackCoroutine works on, joined to the project's types: the server is the
+ * catalog (AppRepository), its items are Media, the image kind a BackdropType, the artwork loader
+ * CacheLoader and the account client AccountPlayback; besides them a detail's sources, the saved
+ * resume entry and the player request made from it, and the RPC channel account calls may take.
  */
 package unnamed
 
@@ -9,59 +10,65 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.Serializable
-import okhttp3.OkHttpClient
 
-/** An item on a media server. */
-data class ServerItem(
-    val id: String?,
-    val name: String?,
-    val type: String?,
-    val seriesId: String?,
-    val seasonId: String?,
-    val indexNumber: Int?,
-    val parentIndexNumber: Int?,
-    val serverId: String? = null,
-    val userData: Any? = null,
-    val cachedArtwork: Boolean = false,
-) {
-    fun hasCachedArtwork(): Boolean = cachedArtwork
-}
+/**
+ * PlaybackCoroutine's media-server item (MediaItem in the first commit; that name is another class
+ * here) is the catalog's Media: its server is its source. A title has no series, season or episode
+ * ids of its own, nor per-user data, so those read as null; kind 7 builds one from a resume entry.
+ */
+typealias ServerItem = Media
+
+fun ServerItem(id: String?, name: String?, type: String?, seriesId: String?, seasonId: String?, indexNumber: Int?, parentIndexNumber: Int?): Media =
+    Media(id, name, null, null, type, null, parentIndexNumber, null, 0, 0)
+
+val Media.name: String? get() = title
+val Media.type: String? get() = mediaKind
+val Media.seriesId: String? get() = null
+val Media.seasonId: String? get() = null
+val Media.indexNumber: Int? get() = null
+val Media.parentIndexNumber: Int? get() = seasonNumber
+val Media.serverId: String? get() = sourceIdOrDefault
+val Media.userData: Any? get() = null
+
+fun Media.copy(userData: Any?): Media = this
+
+/** Whether artwork was loaded for the title (of any type, under any key). */
+fun Media.hasCachedArtwork(): Boolean = CacheLoader.cache.snapshot().keys.any { it.media == this }
 
 /** A playable source of an item. */
 data class ServerSource(val serverId: String?, val index: Int?)
 
 data class MediaDetail(val item: ServerItem, val sources: List<ServerSource>)
 
-interface MediaServer {
-    fun setCredentials(credentials: Any?)
+/** PlaybackCoroutine's media server is the catalog (AppRepository). */
+typealias MediaServer = AppRepository
 
-    fun loadDetail(item: ServerItem, continuation: Continuation<*>): Any?
-}
+/** The account token the catalog's requests carry. */
+fun AppRepository.setCredentials(credentials: Any?) = setAccountToken(credentials as String?)
+
+/** The title's detail: its season's media, with the sources that carry the title, numbered from 1. */
+@Suppress("UNCHECKED_CAST")
+fun AppRepository.loadDetail(item: ServerItem, continuation: Continuation<*>): Any? =
+    (suspend {
+        val season = discover(item)
+        MediaDetail(season.media, collectSources(season, false).mapIndexed { i, group -> ServerSource(group.media.sourceIdOrDefault, i + 1) })
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 object DetailLoader {
     @JvmStatic
     fun load(server: MediaServer?, item: ServerItem, continuation: Continuation<*>): Any? = server!!.loadDetail(item, continuation)
 }
 
-enum class ImageKind { Backdrop }
+/** The picture PlaybackCoroutine asks for is a BackdropType, its artwork CacheLoader's. */
+typealias ImageKind = BackdropType
 
-class Artwork(val item: ServerItem, val kind: ImageKind?)
+typealias Artwork = CachedArtwork
 
-/** Artwork by item and kind: cached reads what was loaded, load keeps it. */
-object ArtworkLoader {
-    private val loaded = HashMap<Pair<ServerItem?, ImageKind?>, Artwork>()
+val CachedArtwork.item: Media get() = media
 
-    @JvmStatic
-    fun cached(server: MediaServer?, item: ServerItem?, kind: ImageKind?): Artwork? = loaded[item to kind]
-
-    @JvmStatic
-    fun load(context: Context?, server: MediaServer?, item: ServerItem?, kind: ImageKind?, force: Boolean, continuation: Continuation<*>): Any? {
-        if (item == null) return null
-        if (!force) loaded[item to kind]?.let { return it }
-        return Artwork(item, kind).also { loaded[item to kind] = it }
-    }
-}
+internal typealias ArtworkLoader = CacheLoader
 
 class ArtworkPrefetchCoroutine(val context: Context?, val server: MediaServer?, val item: ServerItem, completion: od1?, val kind: Int)
 
@@ -86,22 +93,14 @@ class UiMessage(val text: String, val isError: Boolean) {
     }
 }
 
-/** The account's client: its base URL, HTTP client, session and the messages it posts. */
-class AccountClient(val baseUrl: String, val httpClient: OkHttpClient) {
-    private var session: String? = null
-    private var token: String? = null
-    val events = Events()
+/** The account's client is its playback side (AccountPlayback): base URL, HTTP client, session and the messages it posts. */
+typealias AccountClient = AccountPlayback
 
-    fun sessionId(): String? = session
+class AccountMessages {
+    val messages = ArrayList<UiMessage>()
 
-    fun credentials(): Any? = token
-
-    class Events {
-        val messages = ArrayList<UiMessage>()
-
-        fun f(message: UiMessage) {
-            messages.add(message)
-        }
+    fun f(message: UiMessage) {
+        messages.add(message)
     }
 }
 

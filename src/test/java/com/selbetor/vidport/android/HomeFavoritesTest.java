@@ -50,8 +50,8 @@ public class HomeFavoritesTest {
         ActivityController<LegacyMobileActivity> screen = open();
         home = screen.get().composer.getTree();
         assertNotNull(home.outline(), home.find("继续观看"));
-        // The entry's card: its title and where it stands (year, position / duration).
-        assertTrue(home.outline(), home.outline().matches("(?s).*\"继续观看\".*\"Star River Wanderers\"\\s+TextNode \"2023 · 0:1\\d / 26:00\".*"));
+        // The entry's card: its backdrop (loaded by CacheFactory's producer), title and where it stands (year, position / duration).
+        assertTrue(home.outline(), home.outline().matches("(?s).*\"继续观看\".*ImageNode.*\"Star River Wanderers\"\\s+TextNode \"2023 · 0:1\\d / 26:00\".*"));
         // A channel without titles shows the home list's empty state.
         tap(screen, "动漫");
         assertNotNull(screen.get().composer.getTree().outline(), screen.get().composer.getTree().find("No titles yet"));
