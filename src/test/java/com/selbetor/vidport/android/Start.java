@@ -365,7 +365,7 @@ public class Start {
         private int end() {
             int end = text.length();
             for (String name : ACTIONS.keySet()) {
-                int i = text.indexOf(" " + name + " ", at);
+                int i = (text + " ").indexOf(" " + name + " ", at);
                 if (i >= 0 && i < end && outsideJson(i)) end = i;
             }
             return end;
