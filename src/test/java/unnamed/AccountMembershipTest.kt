@@ -1,14 +1,11 @@
 package unnamed
 
 import android.app.Application
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import vidport.standin.StandInServer
 
@@ -19,11 +16,7 @@ class AccountMembershipTest {
     fun theSignedInStandInAccountShowsTheFreeMembership() {
         val server = StandInServer.start(0)
         try {
-            val session = PlayerSession(RuntimeEnvironment.getApplication(), server.baseUrl().trimEnd('/'), OkHttpClient())
-            runBlocking {
-                session.startLogin()
-                session.awaitLogin()
-            }
+            val session = signedIn(server)
             val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
             ComposeHost.setContent(activity, PanelContent(MutableState(session.state.value), 8))
             assertNotNull(activity.composer.tree.outline(), activity.composer.tree.find("VidPort Free"))

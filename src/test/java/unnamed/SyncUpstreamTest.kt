@@ -2,12 +2,10 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import vidport.standin.StandInServer
 
@@ -18,11 +16,7 @@ class SyncUpstreamTest {
     fun theLocalEntryOpensTheWatchRecordOnceAndTheServerKeepsIt() {
         val server = StandInServer.start(0)
         try {
-            val session = PlayerSession(RuntimeEnvironment.getApplication(), server.baseUrl().trimEnd('/'), OkHttpClient())
-            runBlocking {
-                session.startLogin()
-                session.awaitLogin()
-            }
+            val session = signedIn(server)
             val item = LibraryItem("emby_home", "ep-7", 1200)
             val local = Entry(Media("t1", "t1", "emby_home"), position = 300.0, progress = 0.25)
             val first = runBlocking { SyncUpstreamLambda(session, item, "flow-1", local).invoke(this) }

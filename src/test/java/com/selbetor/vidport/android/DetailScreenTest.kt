@@ -60,9 +60,7 @@ class DetailScreenTest {
     @Test
     fun aTappedTitleShowsItsSeasonsAnotherSeasonsEpisodesAndPlaysTheChosenOne() {
         AppDriver.app()
-        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup()
-        AppDriver.idle(2000)
-        MainScreenTest.tap(screen, "Star River Wanderers")
+        val screen = starRiverWanderers()
         assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("回声港"))
         // A TMDB title plays from the sources found for it: none is chosen, the row names the automatic choice.
         assertNotNull(MainScreenTest.tree(screen).outline(), MainScreenTest.tree(screen).find("自动优选"))
@@ -80,6 +78,12 @@ class DetailScreenTest {
         assertNotNull(player.get().composer.tree.outline(), player.get().composer.tree.find("播放中"))
     }
 
+    /** The main screen with Star River Wanderers tapped: its detail. */
+    private fun starRiverWanderers() = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup().also {
+        AppDriver.idle(2000)
+        MainScreenTest.tap(it, "Star River Wanderers")
+    }
+
     /** The detail screen a tapped related title opened (through the bridge's native.open). */
     private fun opened() = Robolectric.buildActivity(LegacyMobileActivity::class.java,
         generateSequence { shadowOf(AppDriver.app()).nextStartedActivity }.first { it.hasExtra("vidport.native.media") }).setup().also { AppDriver.idle(2000) }
@@ -87,9 +91,7 @@ class DetailScreenTest {
     @Test
     fun theDetailBlocksShowTheTitlesMetaSynopsisInfoCastAndRelatedTitlesAndThePlayButtonContinuesALeftEpisode() {
         AppDriver.app()
-        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup()
-        AppDriver.idle(2000)
-        MainScreenTest.tap(screen, "Star River Wanderers")
+        val screen = starRiverWanderers()
         val tree = MainScreenTest.tree(screen)
         for (text in listOf("2023", "·  科幻", EnglishTranslations.translate("剧情简介"), EnglishTranslations.translate("原名"), "星河旅人", "Lin Xingye", "陆远")) {
             assertNotNull(tree.outline(), tree.find(text))
@@ -118,9 +120,7 @@ class DetailScreenTest {
     @Test
     fun theFavoriteToggleAddsTheTitleToTheLibrary() {
         AppDriver.app()
-        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup()
-        AppDriver.idle(2000)
-        MainScreenTest.tap(screen, "Star River Wanderers")
+        val screen = starRiverWanderers()
         assertFalse(AppDriver.call("snapshot", "{}").contains("tmdb:tv:900101"))
         MainScreenTest.tap(screen, "Add to favorites")
         assertTrue(AppDriver.call("snapshot", "{}").contains("\"favorites\":[{\"id\":\"tmdb:tv:900101"))
@@ -142,9 +142,7 @@ class DetailScreenTest {
         // Signed in, the home media library lists the title as well: it has two sources.
         AppDriver.call("login.start", "{}")
         AppDriver.call("login.wait", "{}")
-        val screen = Robolectric.buildActivity(LegacyMobileActivity::class.java).setup()
-        AppDriver.idle(2000)
-        MainScreenTest.tap(screen, "Star River Wanderers")
+        val screen = starRiverWanderers()
         MainScreenTest.tap(screen, "播放来源")
         val rows = MainScreenTest.tree(screen).all().filter { it.tag?.startsWith("detail.source.") == true }
         assertEquals(MainScreenTest.tree(screen).outline(), listOf("detail.source.yingshidao", "detail.source.emby_home"), rows.map { it.tag })
