@@ -323,8 +323,12 @@ object GridScrolls {
     @JvmStatic fun remember(index: Int, defaults: Int, composer: Any?): ScrollState = remember(composer) { ScrollState(index, 0) } as ScrollState
 }
 
-/** The scope a lazy list's content lambda fills: each item composes at once, in a group keyed by its position. */
-class LazyItems(composer: Any?) : LazyScopeImpl(composer)
+/** The scope a lazy list's content lambda fills (also as the ListBuilder DispatchLambda 3 adds to): each item composes at once, in a group keyed by its key, else its position. */
+class LazyItems(composer: Any?) : LazyScopeImpl(composer), ListBuilder {
+    override fun addItems(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, content: ComposableBlock) {
+        items(count, key as kotlin.jvm.functions.Function1<Any?, Any?>?, contentType, content.block)
+    }
+}
 
 class LazyListNode
 class LazyGridNode

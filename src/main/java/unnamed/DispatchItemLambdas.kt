@@ -1,7 +1,7 @@
 /*
  * The lazy-list item lambdas DispatchLambda hands to a list builder: an item's key (the item),
- * the key by index, the content type (none) and the content (the item's text); and the item
- * selection task (scroll to the chosen index).
+ * the key by index, the content type (none) and the content (its PageListItemLambda card); and the
+ * item selection task (scroll to the chosen index).
  */
 package unnamed
 
@@ -27,21 +27,17 @@ class ContentTypeLambda(private val kind: Int, private val items: List<*>) : (An
     override fun invoke(index: Any?): Any? = null
 }
 
-/** An item's content, as a lazy item (scope, index, composer, changed): an image tile (PageListItemLambda 2) of the five captures, else its text. */
-class ItemContentLambda private constructor(private val items: List<*>, private val inputs: Array<Any?>, private val tile: PageListItemLambda? = null) :
+/** An item's content, as a lazy item (scope, index, composer, changed): the PageListItemLambda card of its captures (kind 3's backdrop card, kind 5's image tile). */
+class ItemContentLambda private constructor(private val tile: PageListItemLambda) :
     (Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
     constructor(items: List<*>, action: Any?, map: Map<*, *>?, callback: Any?, context: android.content.Context?, kind: Int) :
-        this(items, arrayOf(action, map, callback, context))
+        this(PageListItemLambda(items, action, map, callback, context, kind))
     constructor(items: List<*>, selected: IntStateHolder?, owner: IndexOwner?, other: IntStateHolder?, callback: Any?) :
-        this(items, arrayOf(selected, owner, other, callback), PageListItemLambda(items, selected, owner, other, @Suppress("UNCHECKED_CAST") (callback as ((Any?) -> Any?)?)))
+        this(PageListItemLambda(items, selected, owner, other, @Suppress("UNCHECKED_CAST") (callback as ((Any?) -> Any?)?)))
 
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        if (tile != null) return tile.invoke(scope, index, composer, changed)
-        TextRenderer.render(items[index as Int].toString(), EmptyModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
-        return Unit
-    }
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = tile.invoke(scope, index, composer, changed)
 }
 
 /** Scrolls the list to the chosen item. */

@@ -178,9 +178,9 @@ class FeaturedContent(private val media: Media, private val onClick: kotlin.jvm.
 }
 
 /**
- * The continue-watching row: the heading and a backdrop card per history entry (PageListItemLambda's
- * card). A card opens its title's detail as the bridge's native.open does; its remove button hides
- * the entry from the history.
+ * The continue-watching row: the heading and a backdrop card per history entry (DispatchLambda 3's
+ * items, PageListItemLambda's card). A card opens its title's detail as the bridge's native.open
+ * does; its remove button hides the entry from the history.
  */
 class ContinueLambda(private val store: LibrarySyncStore, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -189,9 +189,8 @@ class ContinueLambda(private val store: LibrarySyncStore, private val kind: Int)
         if (history.isEmpty()) return Unit
         text(composer, EnglishTranslations.translate("继续观看"))
         val context = (composer as ComposerImpl).consume(androidx.compose.ui.platform.LocalContext) as android.content.Context
-        val card = PageListItemLambda(history, OpenEntry, emptyMap<Any?, Any?>(), HideEntry(store), context, 0)
-        val row: (Any?) -> Any? = { items -> (items as LazyScopeImpl).items(history.size, null, null, card) }
-        LazyLists.row(null, null, null, null, null, null, false, null, row, composer, 0, 0)
+        val cards = DispatchLambda(history, OpenEntry, emptyMap<Any?, Any?>(), HideEntry(store), context, 3)
+        LazyLists.row(null, null, null, null, null, null, false, null, cards, composer, 0, 0)
         return Unit
     }
 }
