@@ -183,17 +183,18 @@ class MediaEffect(
 }
 
 object PlayerRows {
-    /** The top row: back and the title playing. */
+    /** The top row: back (PlayerControlsLambda 7, the 退出播放 icon) and the title playing. */
     @JvmStatic fun settingsItem(request: PlaybackRequest, player: PlaybackController2, onDismiss: ClickHandler, composer: Any?, changed: Int) =
         emitNode(composer, { LayoutNode() }, ModifierKind.EMPTY) {
-            button(composer, onDismiss) { text(composer, EnglishTranslations.translate("返回")) }
+            button(composer, onDismiss) { PlayerControlsLambda(7).invoke(composer, 0) }
             text(composer, request.video.title)
         }
 
     /**
      * The control row under the video: play or pause, back and forward 10 s, the next episode (when
      * there is one), fullscreen, the speed section and the settings menu (SheetActions kind 3), whose
-     * options open their sections; each control also shows the controls.
+     * options open their sections; each control also shows the controls. The seek, next-episode and
+     * settings buttons show PlayerControlsLambda 9, 10, 11 and 12, each an icon with its label.
      */
     @JvmStatic fun settingsItemFull(
         player: PlaybackController2, onPanel: ClickHandler, onSection: Function1<Any?, Any?>, onToggle: ClickHandler, onError: Function1<Any?, Any?>,
@@ -207,12 +208,12 @@ object PlayerRows {
         }
         val shown: Initializer = onPanel
         PlayPause.button(player, shown, composer)
-        button(composer, PlaybackAction(shown, player, 1)) { text(composer, EnglishTranslations.translate("后退 10 秒")) }
-        button(composer, PlaybackAction(shown, player, 3)) { text(composer, EnglishTranslations.translate("前进 10 秒")) }
-        if (player.nextTrack() != null) button(composer, PlaybackAction(shown, player, 4)) { text(composer, EnglishTranslations.translate("下一集")) }
+        button(composer, PlaybackAction(shown, player, 1)) { PlayerControlsLambda(9).invoke(composer, 0) }
+        button(composer, PlaybackAction(shown, player, 3)) { PlayerControlsLambda(10).invoke(composer, 0) }
+        if (player.nextTrack() != null) button(composer, PlaybackAction(shown, player, 4)) { PlayerControlsLambda(11).invoke(composer, 0) }
         button(composer, onToggle) { text(composer, EnglishTranslations.translate("全屏")) }
         button(composer, { onSection.invoke("播放速度") }) { text(composer, EnglishTranslations.translate("播放速度")) }
-        button(composer, { menu.setValue(menu.getValue() != true) }) { text(composer, EnglishTranslations.translate("播放设置")) }
+        button(composer, { menu.setValue(menu.getValue() != true) }) { PlayerControlsLambda(12).invoke(composer, 0) }
         if (menu.getValue() == true) emitNode(composer, { LayoutNode() }, ModifierKind.EMPTY) {
             SheetActions(player, onSection, ProUpsell(player), menu, 3).invoke(null, composer, 0)
         }
@@ -220,9 +221,9 @@ object PlayerRows {
 }
 
 object PlayPause {
-    /** The settings dialog's confirm button: closes it. */
+    /** The settings dialog's confirm button (UiRenderLambda 0, 完成): closes it. */
     @JvmStatic fun closeButton(section: MutableState, interactions: IntStateHolder, controlsVisible: MutableState, composer: Any?) =
-        button(composer, TitleSlot(section, interactions, controlsVisible, 0)) { text(composer, EnglishTranslations.translate("完成")) }
+        button(composer, TitleSlot(section, interactions, controlsVisible, 0)) { UiRenderLambda(0).invoke(null, composer, 0) }
 
     /** The play/pause button (PlaybackAction kind 2): its icon and label follow whether playback is on (PlayerActionContent case 1). */
     @JvmStatic fun button(player: PlaybackController2, action: Initializer, composer: Any?) =
