@@ -27,9 +27,11 @@ public final class ComposeNode {
         }
     }
 
-    /** Records what a modifier carries: its click handler, test tag and whether a layer hides it. */
+    /** Records what a modifier carries, in place of what the last one did: its click handler, test tag and whether a layer hides it. */
     public void modifier(ViewState modifier) {
         hidden = false;
+        onClick = null;
+        tag = null;
         modifier.fold(null, (acc, element) -> {
             if (element instanceof ModifierLink.Click) {
                 Object click = ((ModifierLink.Click) element).onClick;
