@@ -357,7 +357,7 @@ object LazyGrids {
         reverse: Boolean, overscroll: Any?, content: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) = emitNode(composer, { LazyGridNode() }, modifier) {
         @Suppress("UNCHECKED_CAST")
-        (content as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(LazyItems(composer))
+        (content as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(LazyBuilder(composer))
     }
 }
 

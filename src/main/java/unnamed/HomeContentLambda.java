@@ -30,8 +30,8 @@ public final class HomeContentLambda implements Function1 {
     public final MutableValueState showPromo;
     public final IntStateHolder promoState;
 
-    public HomeContentLambda(IntStateHolder pending, MutableValueState showLoading, Function2 onClick, MutableValueState bannerItems, MutableValueState section, MutableValueState subscription, ScreenScope screenScope, MutableValueState showError, List banners, String title, CatalogRepository repository, CollectionConfig config, IntStateHolder promoState,
-            ContentType contentType, MutableValueState refreshing, MutableValueState showPromo, MutableValueState selection, MutableValueState savedState) {
+    public HomeContentLambda(IntStateHolder pending, MutableValueState showLoading, Function2 onClick, MutableValueState bannerItems, MutableValueState section, MutableValueState subscription, kotlinx.coroutines.CoroutineScope screenScope, MutableValueState showError, List banners, String title, CatalogRepository repository, CollectionConfig config, IntStateHolder promoState,
+            KeyboardController contentType, MutableValueState refreshing, MutableValueState showPromo, MutableValueState selection, MutableValueState savedState) {
         this.variant = 1;
         this.pending = pending;
         this.showLoading = showLoading;
@@ -169,10 +169,10 @@ public final class HomeContentLambda implements Function1 {
                 }
             default:
                 {
-                    ScreenScope screenScope = (ScreenScope) scope;
+                    kotlinx.coroutines.CoroutineScope screenScope = (kotlinx.coroutines.CoroutineScope) scope;
                     String title = (String) label;
                     CatalogRepository repository = (CatalogRepository) callback;
-                    ContentType contentType = (ContentType) store;
+                    KeyboardController contentType = (KeyboardController) store;
                     MutableValueState selection = (MutableValueState) uiState;
                     MutableValueState savedState = (MutableValueState) session;
                     LazyBuilder lazyBuilder = (LazyBuilder) obj;

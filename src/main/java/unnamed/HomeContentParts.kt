@@ -140,12 +140,6 @@ open class CollectionConfig(@JvmField val settings: SortSettingsStore) {
     fun getSort(): SortSetting = settings.sort
 }
 
-/** The browse screen's coroutine scope. */
-class ScreenScope(@JvmField val scope: kotlinx.coroutines.CoroutineScope)
-
-/** The browse screen's content type (its channel). */
-class ContentType(@JvmField val channel: String)
-
 @Suppress("UNCHECKED_CAST")
 private fun clickText(composer: Any?, value: String?, onClick: () -> Unit) {
     val c = composer as ComposerImpl
@@ -270,13 +264,30 @@ class GridItemContent(private val kind: Int, private val items: List<*>, private
     }
 }
 
-/** The grid's paging footer, a composable whose body the first commit does not hold: it emits nothing. */
+/**
+ * The search grid's paging footer, shown while more results are left: it loads the next page (the
+ * submitted query's search, appending) and shows the loading indicator meanwhile.
+ */
 class GridFooterContent(
-    repository: CatalogRepository, scope: ScreenScope, promoState: IntStateHolder, pending: IntStateHolder, section: MutableValueState, subscription: MutableValueState,
-    items: MutableValueState, hasMore: MutableValueState, showError: MutableValueState, refreshing: MutableValueState, showPromo: MutableValueState, selection: MutableValueState,
-    savedState: MutableValueState, contentType: ContentType, config: CollectionConfig, title: String, banners: List<*>,
+    private val repository: CatalogRepository, private val scope: TaskScope, private val pageNumber: IntStateHolder, private val searchVersion: IntStateHolder,
+    private val activeQuery: MutableValueState, private val cursor: MutableValueState, private val results: MutableValueState, more: MutableValueState,
+    private val scopeLimited: MutableValueState, private val searchJob: MutableValueState, private val searching: MutableValueState,
+    private val searchFailed: MutableValueState, private val lastSearchKey: MutableValueState, private val keyboard: KeyboardController?,
+    private val filterBar: CollectionConfig, private val sourceId: String, private val sources: List<*>,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val load: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+            // With the submitted query the draft is not read: the submitted query stands for both.
+            val query = activeQuery as MutableValue
+            MainScreens.runSearch(
+                this.scope, keyboard, query, query, searchJob as MutableValue, sources, repository, sourceId, filterBar as FilterBarState,
+                searching as MutableValue, searchFailed as MutableValue, results as MutableValue, cursor as MutableValue,
+                scopeLimited as MutableValue, searchVersion, pageNumber, lastSearchKey as MutableValue, true, true,
+            )
+        }
+        Effects.launched(composer, Unit, load)
+        return MainScreens.LoadingIndicator(composer as ComposerHandle, 0)
+    }
 }
 
 /** Where a library entry's playback stands: position, duration and time left in seconds (the other parts are not read here). */

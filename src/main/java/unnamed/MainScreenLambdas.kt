@@ -252,21 +252,7 @@ class TabText(private val id: String, private val title: String, private val sel
         text(composer, title, Selectables.selectable(EmptyModifier.INSTANCE, selected.value == id, null, null, true, null, Action { selected.value = id; Unit }))
 }
 
-/** One titled row of media: each title opens its detail. */
-class MediaSectionRow(private val section: MediaSection, private val onOpenMedia: Function2<Any?, Any?, Any?>) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        emitNode(composer, { RowNode() }, null) {
-            section.title?.let { text(composer, it) }
-            for (media in section.items()) {
-                val open = Action { onOpenMedia.invoke(media, HeroSpec(media.posterUrl, media.mediaKind)); Unit }
-                text(composer, media.title ?: "", Selectables.selectable(EmptyModifier.INSTANCE, false, null, null, true, null, open))
-            }
-        }
-        return Unit
-    }
-}
-
-/** The browse list (the home list content: HomeContentLambda over the browse states) or the search grid (the results and the next page). */
+/** The browse list (the home list content: HomeContentLambda over the browse states) or the search grid (its grid content over the search states). */
 class ListContent private constructor(private val browse: Boolean, private val c: Array<Any?>) : (Any?) -> Any? {
     constructor(
         filterBar: FilterBarState, visibleSections: List<*>, browseError: MutableValue, onAction: Action, sections: MutableValue,
@@ -286,7 +272,6 @@ class ListContent private constructor(private val browse: Boolean, private val c
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
-        val items = scope as LazyItems
         if (browse) {
             // The browse states as the home list reads them: no scope notice, an error flag, the next page while more is left.
             HomeContentLambda(
@@ -295,39 +280,20 @@ class ListContent private constructor(private val browse: Boolean, private val c
                 c[9] as LibrarySyncStore, c[10] as Function2<Any?, Any?, Any?>, c[11] as MutableValueState, c[12] as AccountSession,
                 MutableState((c[2] as MutableValue).value != null), c[17] as IntStateHolder, c[15] as MutableValueState,
                 MutableState((c[16] as MutableValue).value == true && (c[13] as MutableValue).value != true), c[14] as IntStateHolder,
-            ).invoke(items)
+            ).invoke(scope)
         } else {
-            val onOpenMedia = c[1] as Function2<Any?, Any?, Any?>
-            val results = (c[0] as MutableValue).value as List<*>
-            val section = MediaSection("results", null, results.filterIsInstance<Media>())
-            items.item("results", ComposableLambda(0, MediaSectionRow(section, onOpenMedia)))
-            if ((c[2] as MutableValue).value != null && (c[14] as MutableValue).value != true) {
-                items.item("more", ComposableLambda(0, NextPage(Action {
-                    MainScreens.runSearch(
-                        c[5] as TaskScope, c[12] as KeyboardController?, c[3] as MutableValue, c[4] as MutableValue, c[13] as MutableValue,
-                        c[7] as List<*>, c[9] as CatalogRepository, c[8] as String, c[10] as FilterBarState, c[14] as MutableValue,
-                        c[15] as MutableValue, c[0] as MutableValue, c[2] as MutableValue, c[6] as MutableValue, c[17] as MutableIntValue,
-                        c[11] as MutableIntValue, c[16] as MutableValue, true, true,
-                    )
-                    Unit
-                })))
-            }
+            // The search states as the grid reads them: the leading row once searched, the results, and the next page
+            // while a cursor is left and no search runs (the footer's search takes the submitted query, not the draft).
+            val cursor = c[2] as MutableValueState
+            HomeContentLambda(
+                c[17] as IntStateHolder, c[0] as MutableValueState, c[1] as Function2<Any?, Any?, Any?>,
+                MutableState(cursor.value != null && (c[14] as MutableValue).value != true), c[3] as MutableValueState, cursor,
+                c[5] as TaskScope, c[6] as MutableValueState, c[7] as List<*>, c[8] as String, c[9] as CatalogRepository, c[10] as CollectionConfig,
+                c[11] as IntStateHolder, c[12] as KeyboardController?, c[13] as MutableValueState, c[14] as MutableValueState,
+                c[15] as MutableValueState, c[16] as MutableValueState,
+            ).invoke(scope)
         }
         return Unit
-    }
-}
-
-/** The end of a list with more to load: reaching it asks for the next page once. */
-class NextPage(private val load: Action) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        Effects.launched(composer, Unit, NextPageEffect(load))
-        return MainScreens.LoadingIndicator(composer as ComposerHandle, 0)
-    }
-}
-
-class NextPageEffect(private val load: Action) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        load.invoke()
     }
 }
 

@@ -59,6 +59,9 @@ public class MainScreenTest {
         tap(screen, "Search");
         search(screen, "星河");
         assertNotNull(tree(screen).outline(), tree(screen).find("Star River Wanderers"));
+        // A query matching more than a page (three a page) shows the next page's titles too.
+        search(screen, "中国");
+        assertNotNull(tree(screen).outline(), tree(screen).find("Bamboo Grove Diner"));
         search(screen, "zzzz");
         assertNotNull(tree(screen).outline(), tree(screen).find("No titles found"));
     }
