@@ -11,6 +11,14 @@ public final class ComposeHost {
         }
         activity.composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity);
         activity.composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
+        // An application has one process: compositions of another application's activities (an
+        // earlier test's, which Robolectric leaves undestroyed) end, as that process would have.
+        for (ComposerImpl other : new java.util.ArrayList<>(ComposerImpl.active)) {
+            Object owner = other.locals.get(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            if (owner instanceof android.app.Activity && ((android.app.Activity) owner).getApplication() != activity.getApplication()) {
+                other.dispose();
+            }
+        }
         activity.composer.setContent(content);
     }
 }

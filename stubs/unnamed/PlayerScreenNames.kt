@@ -39,13 +39,6 @@ object IndicatorLocals {
     @JvmField val KEY = LocalKey { null }
 }
 
-/** A composable that emits nothing. */
-object ClickLambda {
-    @JvmField val EMPTY: kotlin.jvm.functions.Function2<Any?, Any?, Any?> = object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-        override fun invoke(composer: Any?, changed: Any?): Any? = Unit
-    }
-}
-
 class DialogNode : LayoutNode()
 
 @Suppress("UNCHECKED_CAST")

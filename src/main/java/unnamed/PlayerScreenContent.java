@@ -553,8 +553,8 @@ public final class PlayerScreenContent implements Function2 {
                         composerImpl.endGroup(false);
                     }
                     // While dialogVisible is true, an action dialog is drawn with
-                    // PlayerActionContent as its content and an empty click lambda in the first
-                    // slot.
+                    // PlayerActionContent as its content and the 已跳过插播 text (ClickLambda.EMPTY)
+                    // in the first slot.
                     if ((Boolean) viewModel.dialogVisible.getValue()) {
                         composerImpl.startGroup(1035000091);
                         Object dialogContent = LambdaFactory.composableLambda(1581894058, new PlayerActionContent(viewModel, 0), composerImpl);

@@ -280,6 +280,6 @@ object PlayerErrors {
     @JvmStatic fun errorState(message: String, onRetry: ClickHandler, composer: Any?) =
         emitNode(composer, { LayoutNode() }, ModifierKind.EMPTY) {
             text(composer, message)
-            button(composer, onRetry) { text(composer, EnglishTranslations.translate("重试")) }
+            button(composer, onRetry) { UiRenderLambda(8).invoke(null, composer, 0) }
         }
 }

@@ -18,9 +18,7 @@ import kotlinx.coroutines.launch
 
 /** The legacy screen's root: the main screens on the app's catalog repository, library and session, with no host callback; the repository is the artwork cache's (LocalCacheProvider). */
 class ComposeRoot(val app: MainApplication, kind: Int) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) = LocalProviders.provide(arrayOf(LocalValue(CacheFactory.LocalCacheProvider, app.networkHolder)), { c: Any?, _: Any? ->
-        MainScreens.MainRoot(app.networkHolder, app.playbackBridge, app.dataStore, null, c as ComposerHandle, 0, 8)
-    }, composer, 0)
+    override fun invoke(composer: Any?, changed: Any?) = LocalProviders.provide(arrayOf(LocalValue(CacheFactory.LocalCacheProvider, app.networkHolder)), PlayerControlsLambda(17), composer, 0)
 }
 
 /**

@@ -45,11 +45,13 @@ class AdSkipTest {
         assertTrue(frames.size >= 2)
         assertEquals(setOf(60.0), controller.playedRanges)
         assertNotNull(tree().outline(), tree().find("撤销"))
+        assertNotNull(tree().outline(), tree().find("已跳过插播"))
 
         tap("撤销")
         val back = player.currentPosition()
         assertTrue("$back", back in 60_000L until 65_000L)
         assertNull(tree().outline(), tree().find("撤销"))
+        assertNull(tree().outline(), tree().find("已跳过插播"))
         val read = frames.size
         playUntil(player) { player.currentPosition() >= back + 3_000L }
         assertTrue(player.currentPosition() < 90_000L)
