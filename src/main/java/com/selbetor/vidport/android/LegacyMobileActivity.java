@@ -66,7 +66,7 @@ public final class LegacyMobileActivity extends ComposeActivity implements AuthR
         Application app = getApplication();
         MainApplication mainApplication = (MainApplication) app;
 
-        if (getIntent().getBooleanExtra("vidport.notifications", false)) {
+        if (savedInstanceState == null && getIntent().getBooleanExtra("vidport.notifications", false)) {
             MutableState seriesState = mainApplication.getNotificationSettings().seriesState;
             // The counter goes from n to n+1 on every notification launch, so repeated taps still
             // produce a new value for observers.

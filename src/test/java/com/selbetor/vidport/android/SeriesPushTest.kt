@@ -56,7 +56,8 @@ class SeriesPushTest {
         assertEquals(LegacyMobileActivity::class.java.name, tap.component!!.className)
         val counter = app.notificationSettings.seriesState
         val before = (counter.value as Number).toInt()
-        Robolectric.buildActivity(LegacyMobileActivity::class.java, tap).create()
+        // Recreating the activity (a rotation) counts the tap once.
+        Robolectric.buildActivity(LegacyMobileActivity::class.java, tap).setup().recreate()
         assertEquals(before + 1, (counter.value as Number).toInt())
 
         // Messaging is set up from the PushAndroid.json asset.
