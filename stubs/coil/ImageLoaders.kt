@@ -7,6 +7,7 @@ import coil.request.ErrorResult
 import coil.request.ImageResult
 import coil.request.SuccessResult
 import coil3.SingletonImageLoader
+import coil3.executeBlocking
 import coil3.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 class ImageLoader(private val context: Context) {
     /** Loads the request off the main thread: a bitmap drawable, or an error result when nothing could be loaded. */
     suspend fun execute(request: ImageRequest): ImageResult = withContext(Dispatchers.IO) {
-        val bitmap = SingletonImageLoader.get(context).execute(request)
+        val bitmap = SingletonImageLoader.get(context).executeBlocking(request).image?.bitmap
         if (bitmap == null) ErrorResult(request) else SuccessResult(BitmapDrawable(context.resources, bitmap), request)
     }
 }

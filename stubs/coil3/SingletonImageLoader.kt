@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import coil3.request.Disposable
 import coil3.request.ImageRequest
+import coil3.request.ImageResult
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import okhttp3.OkHttpClient
@@ -17,8 +18,11 @@ class ImageLoader(val context: Context, private val client: OkHttpClient = OkHtt
     private val pool = Executors.newFixedThreadPool(2) { Thread(it, "image-loader").apply { isDaemon = true } }
     private val main = Handler(Looper.getMainLooper())
 
+    /** Downloads and decodes the request; its image is null when there is nothing to load or it fails. */
+    suspend fun execute(request: ImageRequest): ImageResult = executeBlocking(request)
+
     /** Downloads and decodes now; null when there is nothing to load or it fails. */
-    fun execute(request: ImageRequest): Bitmap? {
+    internal fun load(request: ImageRequest): Bitmap? {
         val url = request.data?.toString() ?: return null
         return runCatching {
             client.newCall(Request.Builder().url(url).build()).execute().use { response ->
@@ -35,7 +39,7 @@ class ImageLoader(val context: Context, private val client: OkHttpClient = OkHtt
 
     fun enqueue(request: ImageRequest): Disposable {
         val task: Future<*> = pool.submit {
-            val bitmap = execute(request)
+            val bitmap = load(request)
             if (bitmap != null) main.post { request.target?.setImageBitmap(bitmap) }
         }
         return object : Disposable {
@@ -47,6 +51,13 @@ class ImageLoader(val context: Context, private val client: OkHttpClient = OkHtt
         }
     }
 }
+
+/** A decoded picture. */
+class Image(val bitmap: Bitmap)
+
+fun Image.toBitmap(): Bitmap = bitmap
+
+fun ImageLoader.executeBlocking(request: ImageRequest): ImageResult = ImageResult(load(request)?.let(::Image), request)
 
 object SingletonImageLoader {
     private var loader: ImageLoader? = null

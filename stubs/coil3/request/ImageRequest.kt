@@ -1,8 +1,9 @@
-// Stands in for Coil 3's ImageRequest and its builder: the data to load, the view to show it in and the size to decode at.
+// Stands in for Coil 3's ImageRequest and its builder: the data to load, the view to show it in and the size to decode at; and the result of loading one.
 package coil3.request
 
 import android.content.Context
 import android.widget.ImageView
+import coil3.Image
 
 open class ImageRequest(val context: Context, val data: Any?, val target: ImageView?, val width: Int, val height: Int) {
     fun newBuilder(): Builder = Builder(this)
@@ -38,3 +39,6 @@ interface Disposable {
 
     fun dispose()
 }
+
+/** What loading a request gave: the decoded image, or null when nothing could be loaded. */
+class ImageResult(val image: Image?, val request: ImageRequest)

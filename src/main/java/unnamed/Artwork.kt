@@ -8,6 +8,8 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import coil3.SingletonImageLoader
+import coil3.executeBlocking
+import coil3.toBitmap
 import coil3.request.ImageRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +54,7 @@ class ArtworkLoadTask(
         if (artType != null) return BitmapPaletteTask().loadPosterArtwork(media, artType, key, catalog, context)
         val url = if (artType == BackdropType.Backdrop) media.horizontalCover ?: media.posterUrl else media.posterUrl
         val request = if (url == null) null else if (artType == null) CacheFactory.createDefaultCache(context, url) else CacheFactory.createCache(context, url, artType)
-        val bitmap = request?.let { SingletonImageLoader.get(context).execute(it) }
+        val bitmap = request?.let { SingletonImageLoader.get(context).execute(it).image?.toBitmap() }
         return CachedArtwork(media, media.titleLogo, artType, bitmap).also { CacheLoader.cache.put(key, it) }
     }
 }
@@ -66,4 +68,4 @@ object AppThemeProvider {
 
 /** Downloads an image; null when there is none or it cannot be read. */
 fun loadBitmap(context: Context, url: String?, size: Int): Bitmap? =
-    url?.let { SingletonImageLoader.get(context).execute(ImageRequest.Builder(context).data(it).size(size, size).build()) }
+    url?.let { SingletonImageLoader.get(context).executeBlocking(ImageRequest.Builder(context).data(it).size(size, size).build()).image?.toBitmap() }
