@@ -28,7 +28,7 @@ object BusinessRequests {
     suspend fun request(type: String, payload: String): String {
         val target = module ?: error("请重新打开 VidPort。")
         val answer = CompletableDeferred<String>()
-        pending[type] = answer
+        pending.put(type, answer)?.cancel()
         target.sendEvent("onBusinessRequest", mapOf("type" to type, "payload" to payload))
         return answer.await()
     }
