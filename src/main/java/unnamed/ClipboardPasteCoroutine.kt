@@ -415,6 +415,7 @@ class ClipboardPasteCoroutine(
                                                     }
                                                 }
                                             }
+                                            parcel.recycle()
                                             // The two null slots are never filled from the parcel;
                                             // each decoded style becomes a po that covers
                                             // spanStart to spanEnd of the pasted text.
