@@ -16,7 +16,7 @@ public final class ConstructorCaller extends CallerBase implements Caller {
     public final int kind;
     public final Object receiver;
 
-    // Kind 1 keeps every parameter; other kinds drop the first and last one
+    // Kind 1 drops the first parameter; other kinds drop the first and last one
     private static Type[] parameterTypes(Constructor<?> constructor, int kind) {
         // A constructor with two or fewer parameters reports none. Under kind 0, (Outer, String,
         // Marker) reports just String.
@@ -28,6 +28,10 @@ public final class ConstructorCaller extends CallerBase implements Caller {
             } else {
                 elementType = (Type[]) ArrayHelpers.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length - 1);
             }
+        } else if (genericParameterTypes.length <= 1) {
+            elementType = new Type[0];
+        } else {
+            elementType = (Type[]) ArrayHelpers.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length);
         }
         return elementType;
     }
