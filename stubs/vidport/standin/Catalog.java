@@ -620,7 +620,7 @@ final class Catalog {
             int mode = k % 5 == 4 ? 5 : 1;
             String uid = Integer.toHexString((e.id + k).hashCode());
             out.add(Json.map("cid", e.danmakuId() * 100L + k, "p", String.format(Locale.ROOT, "%.2f,%d,%d,%s", Json.num(l.get(0), 0), mode, colors[k % 4], uid),
-                "m", l.get(1), "time", Json.num(l.get(0), 0), "mode", mode, "color", colors[k % 4]));
+                "m", l.get(1)));
         }
         return out;
     }
@@ -656,8 +656,9 @@ final class Catalog {
         if (e != null) {
             for (Object o : commentList(e)) {
                 Map<String, Object> c = Json.obj(o);
-                b.append(String.format(Locale.ROOT, "<d p=\"%.3f,%d,25,%d,%d,0,%s,%d\">", Json.num(c.get("time"), 0), (int) c.get("mode"),
-                    (int) c.get("color"), 1700000000 + (int) Json.num(c.get("time"), 0), Json.str(c.get("p")).split(",")[3], (long) c.get("cid")))
+                String[] p = Json.str(c.get("p")).split(",");
+                double time = Double.parseDouble(p[0]);
+                b.append(String.format(Locale.ROOT, "<d p=\"%.3f,%s,25,%s,%d,0,%s,%d\">", time, p[1], p[2], 1700000000 + (int) time, p[3], (long) c.get("cid")))
                     .append(c.get("m").toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")).append("</d>");
             }
         }

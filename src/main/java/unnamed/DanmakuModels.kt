@@ -52,7 +52,14 @@ val AppRepository.httpClient: OkHttpClient
 private suspend fun DanmakuRepository.loadInto(params: Map<String, String>) {
     try {
         val text = DanmakuRepository.requestDanmaku(this, "danmaku.comments", params) as String
-        comments.value = NetworkJson.decodeFromString(DanmakuList.serializer(), text).comments.sortedBy { it.time }
+        comments.value = NetworkJson.decodeFromString(DanmakuList.serializer(), text).comments.map { c ->
+            val f = c.p.split(',')
+            c.copy(
+                time = f.getOrNull(0)?.trim()?.toDoubleOrNull() ?: c.time,
+                mode = f.getOrNull(1)?.trim()?.toIntOrNull() ?: c.mode,
+                color = f.getOrNull(2)?.trim()?.toIntOrNull() ?: c.color,
+            )
+        }.sortedBy { it.time }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
