@@ -91,11 +91,14 @@ public final class ExifThumbnailProducer extends BaseProducer {
                     }
                     if (assetFileDescriptor != null) {
                         FileDescriptor fd = assetFileDescriptor.getFileDescriptor();
-                        exifInterface = new ExifInterface(fd);
-                        // The descriptor is closed right after ExifInterface is built from it; a
-                        // failure while closing is an IOException and so also leaves exifInterface
-                        // null.
-                        assetFileDescriptor.close();
+                        try {
+                            exifInterface = new ExifInterface(fd);
+                        } finally {
+                            // The descriptor is closed once ExifInterface is built from it or fails
+                            // to build; a failure while closing is an IOException and so also leaves
+                            // exifInterface null.
+                            assetFileDescriptor.close();
+                        }
                     } else {
                         exifInterface = null;
                     }
