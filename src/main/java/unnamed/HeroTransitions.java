@@ -79,12 +79,11 @@ public abstract class HeroTransitions {
         final SlotMarker empty = ComposeMarker.EMPTY;
         if (keyChanged || valuesProvider == empty) {
             valuesProvider = new HeroKeyState(string);
+            // The status is set to IDLE only when the state is created.
+            ((HeroKeyState)valuesProvider).status.setValue(HeroStatus.IDLE);
             composer.updateRememberedValue(valuesProvider);
         }
         final HeroKeyState keyState = (HeroKeyState)valuesProvider;
-        // The status is reset to IDLE on every composition that reaches this point, not only when
-        // the state is created.
-        keyState.status.setValue(HeroStatus.IDLE);
         composer.endGroup(false);
         composer.endGroup(false);
         valuesProvider = composer.rememberedValue();
