@@ -244,8 +244,8 @@ open class LibrarySyncStore(context: Context, private val json: Json) {
     }
 
     /**
-     * Toggles the favorite: a present one is removed, matched by seasonNumber for tv media and by
-     * mediaId otherwise, and an absent one is prepended.
+     * Toggles the favorite: a present one is removed, matched by mediaId, and for tv media by
+     * seasonNumber too, and an absent one is prepended.
      */
     fun removeItem(media: Media) {
         val value = stateFlow.value
@@ -253,7 +253,7 @@ open class LibrarySyncStore(context: Context, private val json: Json) {
             if (value.hasMatchingItem(media)) {
                 value.favorites.filterNot {
                     if (media.kind == "tv") {
-                        it.seasonNumber == media.seasonNumber
+                        it.mediaId == media.mediaId && it.seasonNumber == media.seasonNumber
                     } else {
                         it.mediaId == media.mediaId
                     }

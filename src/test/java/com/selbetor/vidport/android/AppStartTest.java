@@ -52,7 +52,11 @@ public class AppStartTest {
     @Test
     public void favoriteToggleShowsInSnapshot() {
         String media = "{\"media\":{\"id\":\"mov_1002\",\"title\":\"雾港侦探\",\"sourceID\":\"yingshidao\"}}";
+        String show = "{\"media\":{\"id\":\"tv_2001\",\"title\":\"星河旅人\",\"mediaKind\":\"tv\"}}";
         AppDriver.call("favorite.toggle", media);
+        // Toggling a show off leaves the other favorites.
+        AppDriver.call("favorite.toggle", show);
+        AppDriver.call("favorite.toggle", show);
         assertTrue(AppDriver.call("snapshot", "{}").contains("\"favorites\":[{\"id\":\"mov_1002\""));
         AppDriver.call("favorite.toggle", media);
         assertTrue(AppDriver.call("snapshot", "{}").contains("\"favorites\":[]"));
