@@ -1084,7 +1084,7 @@ abstract class MainScreens {
         fun openDetail(navigator: ScreenNavigator, item: Media, hero: HeroSpec, resolved: Boolean) {
             val json = JsonDefaults.json
             val encoded = Uri.encode(json.encode(Media.serializer(), item))
-            val image = hero.image
+            val image = Uri.encode(hero.image)
             val kind = hero.kind
             ScreenNavigator.navigate(
                 navigator,
