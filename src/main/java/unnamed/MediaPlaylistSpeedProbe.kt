@@ -24,6 +24,7 @@ internal class MediaPlaylistSpeedProbe(
             }
             val parsed = Playlists.parse(String(response.bytes, Encodings.DEFAULT), response.source)
             url = parsed.url
+            playlistSize = parsed.duration
             if (!parsed.pointsToPlaylist) {
                 val downloadStartedAt = System.nanoTime()
                 val segmentResponse = loader.fetch(url, 131072)
