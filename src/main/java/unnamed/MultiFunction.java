@@ -205,7 +205,7 @@ public final class MultiFunction implements Function1
                         // any other encoding passes the bytes through unchanged.
                         if (ObjectChecks.areEqual(s, "deflate")) {
                             // a zlib header is a multiple of 31; without one the data is raw deflate
-                            final boolean hasZlibHeader = bytes.length >= 2 && ((bytes[0] & 0xFF) * 256 + (bytes[1] & 0xFF)) % 31 == 0;
+                            final boolean hasZlibHeader = bytes.length >= 2 && (bytes[0] & 0x0F) == 8 && ((bytes[0] & 0xFF) * 256 + (bytes[1] & 0xFF)) % 31 == 0;
                             // Inflater(true) expects raw deflate, so the flag is the negation of
                             // the header check. Example: first bytes 120 and 156 give 120*256+156
                             // = 30876 = 31*996, so nowrap is false.
