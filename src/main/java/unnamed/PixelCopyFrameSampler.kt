@@ -87,7 +87,7 @@ class PixelCopyFrameSampler(
                         bitmap,
                         { copyResult ->
                             if (copyResult == PixelCopy.SUCCESS) {
-                                if (cont.isActive) cont.resume(bitmap)
+                                if (cont.isActive) cont.resume(bitmap) else bitmap.recycle()
                             } else {
                                 bitmap.recycle()
                                 if (cont.isActive) cont.resume(null)
