@@ -156,9 +156,9 @@ class PlaybackResolveContinuation : SuspendingLambda, Function2<Any?, Any?, Any?
                 ResultUtils.throwOnFailure(result)
                 val onLoad = (savedFirst as ExpoImageViewWrapper).onLoad
                 val dataSource = savedSecond as LoadDataSource
-                // The cache type is reported in lower case, using the default locale.
+                // The cache type is reported in lower case, using the root locale.
                 val cacheType = CacheTypes.fromDataSource(dataSource).name
-                val locale = Locale.getDefault()
+                val locale = Locale.ROOT
                 val cacheTypeName = cacheType.lowercase(locale)
                 val model = savedResult!!
                 val url = model.toString()
