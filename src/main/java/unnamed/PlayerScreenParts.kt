@@ -147,7 +147,8 @@ class ControlsToggle(
     override fun invoke(): Any? {
         activity?.requestedOrientation = if (fullscreen) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         fullscreenState.setValue(!fullscreen)
-        controlsVisible.value = false
+        controlsVisible.value = true
+        interactions.set(interactions.getIntValue() + 1)
         return Unit
     }
 }
