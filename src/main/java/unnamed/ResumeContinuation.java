@@ -1,7 +1,7 @@
 /*
  * On resume it stores the result and sets the sign bit of label. It then calls
- * MlKitDetectors.detect again with null arguments and this continuation, and reports
- * COROUTINE_SUSPENDED.
+ * MlKitDetectors.detect again with null arguments and this continuation, and returns
+ * its result.
  */
 package unnamed;
 
@@ -18,7 +18,6 @@ public final class ResumeContinuation extends BaseContinuation {
         public final Object invokeSuspend(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
-            MlKitDetectors.detect(null, null, null, this);
-            return SuspendMarker.COROUTINE_SUSPENDED;
+            return MlKitDetectors.detect(null, null, null, this);
         }
     }
