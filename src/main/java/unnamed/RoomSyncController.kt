@@ -193,7 +193,7 @@ class RoomSyncController(context: Context) : WatchTogetherState {
         uiState.value = uiState.value.copy(error = null)
 
         // Playback
-        res["play"]?.let {
+        res["play"]?.takeIf { it !is JsonNull }?.let {
             val id = it.jsonObject["id"]
             val episode = res["episodeNumber"]
             // The key joins the JSON text of the id and episodeNumber elements; a missing one
