@@ -35,7 +35,7 @@ public final class PlayerScreenContent implements Function2 {
      * The MutableValue and IntStateHolder fields are handed to remembered handlers and child
      * content, so those children read and write the same state this body reads.
      */
-    public final MutableValue showControls;
+    public final MutableValue fullscreenState;
 
     public final boolean isPlaying;
 
@@ -48,11 +48,11 @@ public final class PlayerScreenContent implements Function2 {
 
     public final DanmakuSettings danmakuRepository;
 
-    public final MutableState isMuted;
+    public final MutableState controlsVisible;
 
-    public final IntStateHolder playerState;
+    public final IntStateHolder interactions;
 
-    public final MutableState showSubtitles;
+    public final MutableState section;
 
     public final MutableValue showError;
 
@@ -61,35 +61,35 @@ public final class PlayerScreenContent implements Function2 {
     /**
      * The length of its text decides whether the search dialog is shown.
      */
-    public final ProgressState queryText;
+    public final ProgressState roomText;
 
-    public final WatchTogetherState searchState;
+    public final WatchTogetherState room;
 
-    public final MutableState onRetry;
+    public final MutableState tracks;
 
     /**
      * Every field must also be passed through the self-construction in phase 0, otherwise the body
      * would not see it.
      */
-    public PlayerScreenContent(boolean isFullscreen, PlaybackRequest session, PlaybackController2 viewModel, ClickHandler onDismiss, MutableValue showControls, boolean isPlaying, Activity activity, AppRepository catalogRepository, DanmakuSettings danmakuRepository, MutableState isMuted, IntStateHolder playerState, MutableState showSubtitles, MutableValue showError, MutableValue showLoading, ProgressState queryText, WatchTogetherState searchState, MutableState onRetry, int phase) {
+    public PlayerScreenContent(boolean isFullscreen, PlaybackRequest session, PlaybackController2 viewModel, ClickHandler onDismiss, MutableValue fullscreenState, boolean isPlaying, Activity activity, AppRepository catalogRepository, DanmakuSettings danmakuRepository, MutableState controlsVisible, IntStateHolder interactions, MutableState section, MutableValue showError, MutableValue showLoading, ProgressState roomText, WatchTogetherState room, MutableState tracks, int phase) {
         this.phase = phase;
         this.isFullscreen = isFullscreen;
         this.session = session;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
-        this.showControls = showControls;
+        this.fullscreenState = fullscreenState;
         this.isPlaying = isPlaying;
         this.activity = activity;
         this.catalogRepository = catalogRepository;
         this.danmakuRepository = danmakuRepository;
-        this.isMuted = isMuted;
-        this.playerState = playerState;
-        this.showSubtitles = showSubtitles;
+        this.controlsVisible = controlsVisible;
+        this.interactions = interactions;
+        this.section = section;
         this.showError = showError;
         this.showLoading = showLoading;
-        this.queryText = queryText;
-        this.searchState = searchState;
-        this.onRetry = onRetry;
+        this.roomText = roomText;
+        this.room = room;
+        this.tracks = tracks;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -115,9 +115,9 @@ public final class PlayerScreenContent implements Function2 {
                             ((ThemeValues) composerImpl.consume(ThemeKeys.THEME)).colorScheme.surface, 0L, 0.0f, 0.0f, null,
                             LambdaFactory.composableLambda(-1441621769,
                                     new PlayerScreenContent(this.isFullscreen, this.session, this.viewModel, this.onDismiss,
-                                            this.showControls, this.isPlaying, this.activity, this.catalogRepository,
-                                            danmakuRepository, isMuted, playerState, showSubtitles, showError, showLoading,
-                                            queryText, searchState, onRetry, 1), composerImpl),
+                                            this.fullscreenState, this.isPlaying, this.activity, this.catalogRepository,
+                                            danmakuRepository, controlsVisible, interactions, section, showError, showLoading,
+                                            roomText, room, tracks, 1), composerImpl),
                             composerImpl, 12582918, 122);
                 } else {
                     // When shouldExecute declines, the whole group is skipped and nothing below it
@@ -275,12 +275,12 @@ public final class PlayerScreenContent implements Function2 {
                     ModifierChain clickAreaModifier = Boxes.empty();
                     String label = Localizer.translate("显示播放控制");
                     Object rememberedValue4 = composerImpl.rememberedValue();
-                    MutableState isMuted = this.isMuted;
-                    IntStateHolder playerState = this.playerState;
+                    MutableState controlsVisible = this.controlsVisible;
+                    IntStateHolder interactions = this.interactions;
                     if (rememberedValue4 == empty) {
-                        // Created once, this handler captures isMuted and playerState, so it works
-                        // on the same isMuted value that the fullscreen overlay condition reads.
-                        rememberedValue4 = new TrackClick(9, isMuted, playerState);
+                        // Created once, this handler captures controlsVisible and interactions, so it works
+                        // on the same controlsVisible value that the fullscreen overlay condition reads.
+                        rememberedValue4 = new TrackClick(9, controlsVisible, interactions);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     BoxLayout.box(PosterComposables.applyClickModifier(clickAreaModifier, false, label, (ClickHandler) rememberedValue4, 13), composerImpl, 0);
@@ -406,15 +406,15 @@ public final class PlayerScreenContent implements Function2 {
                     composerImpl.endGroup(false);
 
                     // Fullscreen overlay with the player controls
-                    MutableValue showControls = this.showControls;
+                    MutableValue fullscreenState = this.fullscreenState;
                     boolean isPlaying = this.isPlaying;
                     Activity activity = this.activity;
-                    MutableState showSubtitles = this.showSubtitles;
+                    MutableState section = this.section;
                     MutableValue showError = this.showError;
                     MutableValue showLoading = this.showLoading;
-                    // The overlay appears only in fullscreen while the isMuted value is true.
+                    // The overlay appears only in fullscreen while the controlsVisible value is true.
                     // Outside fullscreen it is never drawn.
-                    if (isFullscreen && (Boolean) isMuted.getValue()) {
+                    if (isFullscreen && (Boolean) controlsVisible.getValue()) {
                         composerImpl.startGroup(-844276771);
                         ModifierChain overlayModifier = Insets.applyInsets(ModifierFactory.fillSize(modifierKind, 1.0f), navigationInsets);
                         ColumnMeasure columnMeasure3 = ColumnLayout.columnMeasure(Arrangements.SPACE_BETWEEN, start, composerImpl, 6);
@@ -440,7 +440,7 @@ public final class PlayerScreenContent implements Function2 {
                         // fields as this body.
                         Surfaces.Surface(null, null, ColorConstants.withAlpha(((ThemeValues) composerImpl.consume(ThemeKeys.THEME)).colorScheme.surface, 0.94f), 0L, 0.0f, 0.0f, null,
                                 LambdaFactory.composableLambda(1969231900,
-                                        new PlayerBody(viewModel, showControls, isPlaying, activity, isFullscreen, playerState, isMuted, showSubtitles, showError, showLoading), composerImpl),
+                                        new PlayerBody(viewModel, fullscreenState, isPlaying, activity, isFullscreen, interactions, controlsVisible, section, showError, showLoading), composerImpl),
                                 composerImpl, 12582912, 123);
                         composerImpl.endGroup(true);
                     } else {
@@ -458,7 +458,7 @@ public final class PlayerScreenContent implements Function2 {
                         composerImpl.startGroup(2019198614);
                         Object rememberedValue8 = composerImpl.rememberedValue();
                         if (rememberedValue8 == empty) {
-                            rememberedValue8 = new PanelSlot(playerState, isMuted, 1);
+                            rememberedValue8 = new PanelSlot(interactions, controlsVisible, 1);
                             composerImpl.updateRememberedValue(rememberedValue8);
                         }
                         // The double cast requires the remembered handler to be both a
@@ -466,17 +466,17 @@ public final class PlayerScreenContent implements Function2 {
                         ClickHandler onPanel = (ClickHandler) (ClickFunction) rememberedValue8;
                         Object rememberedValue9 = composerImpl.rememberedValue();
                         if (rememberedValue9 == empty) {
-                            rememberedValue9 = new SlotHandler(showSubtitles, 11);
+                            rememberedValue9 = new SlotHandler(section, 11);
                             composerImpl.updateRememberedValue(rememberedValue9);
                         }
                         Function1 onSubtitles = (Function1) rememberedValue9;
                         // In this block only this handler depends on changing inputs, so it alone
-                        // is rebuilt when showControls, isPlaying, activity or isFullscreen
+                        // is rebuilt when fullscreenState, isPlaying, activity or isFullscreen
                         // changes. The bitwise | runs every check.
-                        boolean changedToggle = composerImpl.changed(showControls) | composerImpl.changed(isPlaying) | composerImpl.changedInstance(activity) | composerImpl.changed(isFullscreen);
+                        boolean changedToggle = composerImpl.changed(fullscreenState) | composerImpl.changed(isPlaying) | composerImpl.changedInstance(activity) | composerImpl.changed(isFullscreen);
                         Object rememberedValue10 = composerImpl.rememberedValue();
                         if (changedToggle || rememberedValue10 == empty) {
-                            rememberedValue10 = new ControlsToggle(isFullscreen, isPlaying, activity, showControls, playerState, isMuted, 1);
+                            rememberedValue10 = new ControlsToggle(isFullscreen, isPlaying, activity, fullscreenState, interactions, controlsVisible, 1);
                             composerImpl.updateRememberedValue(rememberedValue10);
                         }
                         ClickHandler onToggle = (ClickHandler) (ClickFunction) rememberedValue10;
@@ -488,7 +488,7 @@ public final class PlayerScreenContent implements Function2 {
                         Function1 onError = (Function1) rememberedValue11;
                         Object rememberedValue12 = composerImpl.rememberedValue();
                         if (rememberedValue12 == empty) {
-                            rememberedValue12 = new BackdropSlot(showLoading, playerState, isMuted, 0);
+                            rememberedValue12 = new BackdropSlot(showLoading, interactions, controlsVisible, 0);
                             composerImpl.updateRememberedValue(rememberedValue12);
                         }
                         Function1 onLoading = (Function1) rememberedValue12;
@@ -513,17 +513,17 @@ public final class PlayerScreenContent implements Function2 {
                     composerImpl.endGroup(false);
 
                     // Search query dialog
-                    ProgressState queryText = this.queryText;
+                    ProgressState roomText = this.roomText;
                     // The search dialog opens as soon as the query text is non-empty. An empty
                     // text keeps it closed.
-                    int length = ((AnnotatedText) queryText.getValue()).text.length();
-                    WatchTogetherState searchState = this.searchState;
+                    int length = ((AnnotatedText) roomText.getValue()).text.length();
+                    WatchTogetherState room = this.room;
                     if (length > 0) {
                         composerImpl.startGroup(1034988487);
-                        // Both content slots receive queryText, with variants 0 and 1, and the
-                        // action slot receives searchState.
-                        Scaffolds.Scaffold(LambdaFactory.composableLambda(-143137436, new ContentSlot(queryText, 0), composerImpl), null, null,
-                                LambdaFactory.composableLambda(-87857177, new ContentSlot(queryText, 1), composerImpl), null, LambdaFactory.composableLambda(-51003671, new ActionSlot(searchState), composerImpl), null,
+                        // Both content slots receive roomText, with variants 0 and 1, and the
+                        // action slot receives room.
+                        Scaffolds.Scaffold(LambdaFactory.composableLambda(-143137436, new ContentSlot(roomText, 0), composerImpl), null, null,
+                                LambdaFactory.composableLambda(-87857177, new ContentSlot(roomText, 1), composerImpl), null, LambdaFactory.composableLambda(-51003671, new ActionSlot(room), composerImpl), null,
                                 0.0f, 0.0f, composerImpl, 199686, 470);
                     } else {
                         composerImpl.startGroup(2009507983);
@@ -568,19 +568,19 @@ public final class PlayerScreenContent implements Function2 {
                     composerImpl.endGroup(true);
 
                     // Subtitle dialog
-                    if ((String) showSubtitles.getValue() != null) {
+                    if ((String) section.getValue() != null) {
                         composerImpl.startGroup(100378192);
                         Object rememberedValue14 = composerImpl.rememberedValue();
                         if (rememberedValue14 == empty) {
                             // TitleSlot, the ScopeUpdateLambdaTwo content and the overlay content
-                            // all get showSubtitles, playerState and isMuted, so every part of the
+                            // all get section, interactions and controlsVisible, so every part of the
                             // dialog works on the same state.
-                            rememberedValue14 = new TitleSlot(showSubtitles, playerState, isMuted, 0);
+                            rememberedValue14 = new TitleSlot(section, interactions, controlsVisible, 0);
                             composerImpl.updateRememberedValue(rememberedValue14);
                         }
-                        DateRangePickerContentKt.DateRangePickerDialog((ClickHandler) rememberedValue14, LambdaFactory.composableLambda(577798800, new ScopeUpdateLambdaTwo(showSubtitles, playerState, isMuted, 19), composerImpl), null, null, null,
-                                LambdaFactory.composableLambda(-2096129268, new PanelContent(showSubtitles, 9), composerImpl),
-                                LambdaFactory.composableLambda(456614187, new PlayerOverlayContent(danmakuRepository, searchState, viewModel, showSubtitles, playerState, isMuted, onRetry, 1), composerImpl), null, 0L, 0L, 0L, 0L,
+                        DateRangePickerContentKt.DateRangePickerDialog((ClickHandler) rememberedValue14, LambdaFactory.composableLambda(577798800, new ScopeUpdateLambdaTwo(section, interactions, controlsVisible, 19), composerImpl), null, null, null,
+                                LambdaFactory.composableLambda(-2096129268, new PanelContent(section, 9), composerImpl),
+                                LambdaFactory.composableLambda(456614187, new PlayerOverlayContent(danmakuRepository, room, viewModel, section, interactions, controlsVisible, tracks, 1), composerImpl), null, 0L, 0L, 0L, 0L,
                                 0.0f, null, composerImpl, 1769526, 16284);
                     } else {
                         composerImpl.startGroup(-1194269019);
