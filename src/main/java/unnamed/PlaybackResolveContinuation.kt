@@ -158,8 +158,7 @@ class PlaybackResolveContinuation : SuspendingLambda, Function2<Any?, Any?, Any?
                 val dataSource = savedSecond as LoadDataSource
                 // The cache type is reported in lower case, using the root locale.
                 val cacheType = CacheTypes.fromDataSource(dataSource).name
-                val locale = Locale.ROOT
-                val cacheTypeName = cacheType.lowercase(locale)
+                val cacheTypeName = cacheType.lowercase(Locale.ROOT)
                 val model = savedResult!!
                 val url = model.toString()
                 val width = savedPhase
