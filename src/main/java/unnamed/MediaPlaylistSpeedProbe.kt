@@ -58,7 +58,6 @@ internal class MediaPlaylistSpeedProbe(
                     System.currentTimeMillis(),
                 )
             }
-            playlistSize = parsed.duration
         }
         Failures.raise("Invalid media playlist")
         return null
