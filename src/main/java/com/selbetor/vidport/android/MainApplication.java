@@ -26,13 +26,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AppImageLoader;
 import unnamed.BackgroundTasks;
 import unnamed.BoolFlagSet;
 import unnamed.Callbacks;
-import unnamed.Charsets;
 import unnamed.ClientCallFactory;
 import unnamed.CloseUtil;
 import unnamed.CollectionUtils;
@@ -161,7 +161,7 @@ public final class MainApplication extends Application {
             language.updateState(null, savedLanguage);
 
             InputStream open = getAssets().open("Localization.json");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.DEFAULT), 8192);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
             Map strings;
             try {
                 // On a read or parse failure, the reader is closed with the original error passed
