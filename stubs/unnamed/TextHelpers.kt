@@ -1,14 +1,6 @@
 // Stand-in names for kotlin's text, byte and charset helpers; they hand on to the stdlib.
 package unnamed
 
-object Encodings {
-    @JvmField
-    val DEFAULT = Charsets.UTF_8
-
-    @JvmField
-    val DEFAULT_CHARSET = Charsets.UTF_8
-}
-
 object TextHelpers {
     @JvmStatic
     fun hasText(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)

@@ -22,7 +22,7 @@ internal class MediaPlaylistSpeedProbe(
                 // alone.
                 headerSize = response.seconds
             }
-            val parsed = Playlists.parse(String(response.bytes, Encodings.DEFAULT), response.source)
+            val parsed = Playlists.parse(String(response.bytes, Charsets.UTF_8), response.source)
             url = parsed.url
             playlistSize = parsed.duration
             if (!parsed.pointsToPlaylist) {
@@ -37,7 +37,7 @@ internal class MediaPlaylistSpeedProbe(
                 }
                 val prefix = String(
                     CollectionHelpers.toByteArray(ByteHelpers.firstBytes(100, segmentBytes)),
-                    Encodings.DEFAULT,
+                    Charsets.UTF_8,
                 )
                 if (TextHelpers.hasText(prefix, "<html", true)) {
                     Failures.raise("Failed requirement.")

@@ -38,6 +38,7 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 public final class SwitchLambda implements Thunk {
     /**
@@ -406,7 +407,7 @@ public final class SwitchLambda implements Thunk {
                         stream.getClass();
                         // The reader is closed after readText; on failure it is closed through
                         // closeFinally with the error, and the error is rethrown.
-                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Encodings.DEFAULT_CHARSET), 8192);
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                         String text;
                         try {
                             text = IoUtils.readText(bufferedReader);
