@@ -26,6 +26,7 @@ import java.util.zip.InflaterInputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -272,7 +273,7 @@ public final class MultiFunction implements Function1
                                 final String timeField = (String)CollectionUtils.getOrNull(0, fields);
                                 Double time;
                                 if (timeField != null) {
-                                    time = NumberParsing.toDoubleOrNull(timeField);
+                                    time = StringsKt.toDoubleOrNull(timeField);
                                 }
                                 else {
                                     time = null;
