@@ -25,6 +25,7 @@ import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -215,7 +216,7 @@ public final class MultiFunction implements Function1
                                 final ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
                                 final InflaterInputStream inflaterInputStream = new InflaterInputStream(byteArrayInputStream, inflater);
                                 try {
-                                    data = StreamUtil.readBytes(inflaterInputStream);
+                                    data = ByteStreamsKt.readBytes(inflaterInputStream);
                                 }
                                 catch (final Throwable error) {
                                     // On failure the stream is closed with the error attached and
