@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 public final class MediaMetadata {
     public static final MediaMetadataCompanion Companion = new MediaMetadataCompanion();
@@ -323,7 +324,7 @@ public final class MediaMetadata {
         Double parsedRating;
         double ratingValue;
         // A media rating that is null or does not parse counts as 0.
-        if (rating != null && (parsedRating = StringParsing.toDoubleOrNull(rating)) != null) {
+        if (rating != null && (parsedRating = StringsKt.toDoubleOrNull(rating)) != null) {
             ratingValue = parsedRating;
         } else {
             ratingValue = 0.0d;
