@@ -18,6 +18,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.HashMap;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ClassDescriptorBuilder;
 import unnamed.CoroutineBuilder;
 import unnamed.ExperienceState;
@@ -29,7 +31,6 @@ import unnamed.Profile;
 import unnamed.PushMessage;
 import unnamed.SeriesNotificationManager;
 import unnamed.SideChannelHandler;
-import unnamed.StringMatchUtil;
 import unnamed.SyncCoroutine;
 
 /**
@@ -64,11 +65,11 @@ public final class SeriesMessagingService extends FirebaseMessagingService {
                 HashMap data = message.getData();
                 String tmdbID = (String) data.get("tmdbID");
                 // A missing or non-numeric tmdbID or season drops the message silently.
-                Integer parsedId = tmdbID != null ? StringMatchUtil.parseIntOrNull(tmdbID) : null;
+                Integer parsedId = tmdbID != null ? StringsKt.toIntOrNull(tmdbID) : null;
                 if (parsedId != null) {
                     int tmdbId = parsedId.intValue();
                     String season = (String) data.get("season");
-                    Integer parsedSeason = season != null ? StringMatchUtil.parseIntOrNull(season) : null;
+                    Integer parsedSeason = season != null ? StringsKt.toIntOrNull(season) : null;
                     if (parsedSeason != null) {
                         int seasonNumber = parsedSeason.intValue();
 
