@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -68,7 +69,6 @@ import unnamed.StartupJob;
 import unnamed.StringSerializer;
 import unnamed.TaskCallback;
 import unnamed.TestRegistry;
-import unnamed.TextStreams;
 
 public final class MainApplication extends Application {
     /**
@@ -167,7 +167,7 @@ public final class MainApplication extends Application {
                 // On a read or parse failure, the reader is closed with the original error passed
                 // along and that error is rethrown. On success the reader is closed normally
                 // below.
-                String text = TextStreams.readText(bufferedReader);
+                String text = TextStreamsKt.readText(bufferedReader);
                 // The asset must be a flat JSON object of string values, and it is decoded into a
                 // map from key to translated text.
                 strings = (Map) NetworkKt.json.decodeFromString(new MapSerializer(StringSerializer.INSTANCE), text);
