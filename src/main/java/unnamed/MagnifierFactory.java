@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
+import kotlin.math.MathKt;
+
 public final class MagnifierFactory implements MagnifierFactoryContract {
     public static final MagnifierFactory INSTANCE = new MagnifierFactory();
 
@@ -22,8 +24,8 @@ public final class MagnifierFactory implements MagnifierFactoryContract {
         Magnifier.Builder builder = new Magnifier.Builder(view);
         // 9205357640488583168L marks an unspecified packed size
         if (sizePx != 9205357640488583168L) {
-            builder.setSize(MathUtils.roundToInt(Float.intBitsToFloat((int) (sizePx >> 32))),
-                    MathUtils.roundToInt(Float.intBitsToFloat((int) (sizePx & 0xffffffffL))));
+            builder.setSize(MathKt.roundToInt(Float.intBitsToFloat((int) (sizePx >> 32))),
+                    MathKt.roundToInt(Float.intBitsToFloat((int) (sizePx & 0xffffffffL))));
         }
         if (!Float.isNaN(cornerRadiusPx)) {
             builder.setCornerRadius(cornerRadiusPx);
