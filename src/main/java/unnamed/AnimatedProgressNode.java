@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class AnimatedProgressNode extends ScrollViewModel {
     public PageController animatedStart;
     public PageController animatedEnd;
@@ -19,7 +21,7 @@ public final class AnimatedProgressNode extends ScrollViewModel {
     public AnimatedProgressNode(long primaryColor, long secondaryColor, TextStyle primaryStyle, TextStyle secondaryStyle, float size, float initialProgress, float gap, float strokeWidth) {
         super(primaryColor, secondaryColor, primaryStyle, secondaryStyle, size, gap, strokeWidth);
         // Clamped to the range 0 to 1, e.g. 1.4 becomes 1.0 and -0.2 becomes 0.
-        this.progress = FloatRanges.coerceIn(initialProgress, 0.0F, 1.0F);
+        this.progress = RangesKt.coerceIn(initialProgress, 0.0F, 1.0F);
         ProgressStateHolder holder = StateFactory.create(new ProgressInitializer(this, 0));
         addState(holder);
         this.progressState = holder;
