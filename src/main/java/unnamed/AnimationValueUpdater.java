@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class AnimationValueUpdater implements FloatAnimation {
    public final int kind;
    public final Object target;
@@ -38,7 +40,7 @@ public final class AnimationValueUpdater implements FloatAnimation {
             float currentOffset = !Float.isNaN(((FloatStateHolder) anchorState.offsetState).getFloatValue())
                     ? ((FloatStateHolder) anchorState.offsetState).getFloatValue()
                     : fallbackOffset;
-            float clampedOffset = FloatRangesKt.coerceIn(currentOffset + delta, anchorState.getAnchors().minPosition(), anchorState.getAnchors().maxPosition());
+            float clampedOffset = RangesKt.coerceIn(currentOffset + delta, anchorState.getAnchors().minPosition(), anchorState.getAnchors().maxPosition());
             float updatedValue = clampedOffset - ((FloatStateHolder) anchorState.offsetState).getFloatValue();
             DragScope.dragTo((DragScope) state, clampedOffset);
             return updatedValue;

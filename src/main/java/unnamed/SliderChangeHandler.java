@@ -4,6 +4,7 @@ import expo.modules.ui.SliderValueChangedEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /** Clamps a new slider value to the range, stores it and sends a SliderValueChangedEvent. */
 public final class SliderChangeHandler implements Function1 {
@@ -28,14 +29,14 @@ public final class SliderChangeHandler implements Function1 {
         float value = (Float) obj;
         switch (this.mode) {
             case 0: {
-                float clamped = FloatRangesKt.coerceIn(value, this.minValue, this.maxValue);
+                float clamped = RangesKt.coerceIn(value, this.minValue, this.maxValue);
                 this.store.setValue(clamped);
                 this.state.setValue(clamped);
                 this.emitter.getEvent(SliderValueEvents.keys[0]).dispatch(new SliderValueChangedEvent(clamped));
                 return Unit.INSTANCE;
             }
             default: {
-                float clamped = FloatRangesKt.coerceIn(value, this.minValue, this.maxValue);
+                float clamped = RangesKt.coerceIn(value, this.minValue, this.maxValue);
                 this.store.setValue(clamped);
                 this.state.setValue(clamped);
                 this.emitter.getEvent(SliderViewEvents.keys[0]).dispatch(new SliderValueChangedEvent(clamped));

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class SpringAnimationState implements VectorizedAnimation {
     /**
@@ -71,9 +72,9 @@ public final class SpringAnimationState implements VectorizedAnimation {
                 int endSize = this.endVector.b();
                 for (int i = 0; i < endSize; i++) {
                     AnimationVector end = this.endVector;
-                    // Each end component is replaced by FloatRangesKt.c with bounds -springState.e
+                    // Each end component is replaced by RangesKt.coerceIn with bounds -springState.e
                     // and springState.e, once here rather than on every frame.
-                    end.e(i, FloatRangesKt.c(end.a(i), -springState.e, springState.e));
+                    end.e(i, RangesKt.coerceIn(end.a(i), -springState.e, springState.e));
                 }
                 return;
             }
