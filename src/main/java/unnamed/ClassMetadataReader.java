@@ -6,6 +6,7 @@ import android.view.translation.ViewTranslationResponse;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ClassMetadataReader {
@@ -23,7 +24,7 @@ public abstract class ClassMetadataReader {
         visitor.headerKind = null;
         visitor.serializedIr = null;
         for (Annotation annotation : klass.getDeclaredAnnotations()) {
-            Class annotationType = ClassMapping.javaClass(ClassMapping.annotationClass(annotation));
+            Class annotationType = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
             ClassIdentifier classId = ClassIdResolver.classIdOf(annotationType);
             QualifiedName name = classId.asFqName();
             ArgumentVisitor argumentVisitor;
