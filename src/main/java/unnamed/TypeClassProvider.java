@@ -19,6 +19,7 @@ import java.net.URL;
 import java.util.ServiceLoader;
 
 import kotlin.Unit;
+import kotlin.reflect.KTypeProjection;
 
 public final class TypeClassProvider implements Initializer {
 
@@ -161,11 +162,11 @@ public final class TypeClassProvider implements Initializer {
                 final ProjectionDefaults projectionDefaults = ProjectionDefaults.INSTANCE;
                 // The invariant projection makes the type match ComposeFunctionHolder of exactly
                 // ComposeProps, not a subtype or supertype.
-                return ViewModelKotlinSupportObject.genericTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ViewModelKotlinSupportObject.typeOf(ComposeProps.class)));
+                return ViewModelKotlinSupportObject.genericTypeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(ViewModelKotlinSupportObject.typeOf(ComposeProps.class)));
             }
             case 27: {
                 final ProjectionDefaults projectionDefaults = ProjectionDefaults.INSTANCE;
-                return ViewModelKotlinSupportObject.genericTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ViewModelKotlinSupportObject.typeOf(ComposeProps.class)));
+                return ViewModelKotlinSupportObject.genericTypeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(ViewModelKotlinSupportObject.typeOf(ComposeProps.class)));
             }
             case 28: {
                 // Wraps ColorConstants.defaultValue in a new instance on each call.
