@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SuspendBlockLambda(
   target: AwaitTarget,
   completion: CoroutineFrame?,
@@ -47,7 +49,7 @@ class SuspendBlockLambda(
     val variant = this.variant
     val target = this.target
     var outcome: Any? = null
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (variant) {
       0 -> {
         val label = this.label
