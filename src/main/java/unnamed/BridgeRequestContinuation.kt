@@ -1,13 +1,14 @@
 /*
  * Unpacks positional bridge arguments for ImageModule suspend calls: two pass an Either source to
  * handle, with fixed options or with a lambda returning the given Pair, and one fetches a string
- * on WorkDispatcher.
+ * on Dispatchers.IO.
  */
 package unnamed
 
 import com.facebook.react.bridge.ReactApplicationContext
 import expo.modules.kotlin.types.Either
 import kotlin.Pair
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun ImageModule.bridgeRequestFirst(args: Array<Any>): Any? {
     return handle(args[0] as Either<*, *>, SharedLambdas.NO_OPTIONS)
@@ -19,7 +20,7 @@ internal suspend fun ImageModule.bridgeRequestSecond(args: Array<Any>): Any? {
     val context: ReactApplicationContext =
         runtime().contextHolder.currentReactContext() ?: throw ModuleError(14)
     return Coroutines.switchContext(
-        WorkDispatcher.INSTANCE,
+        Dispatchers.IO,
         FetchRequest(context, value, null, 6)
     )
 }
