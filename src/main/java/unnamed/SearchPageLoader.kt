@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 
 suspend fun CoroutineScope.runSearchPage(
     loadMore: Boolean,
@@ -88,7 +89,7 @@ suspend fun CoroutineScope.runSearchPage(
                     appending
                 )
                 // Runs between the fetch and the first state write.
-                SearchViewScreen.ensureActive(this)
+                ensureActive()
                 // Replaces the list outright, unlike the repository branch, which concatenates.
                 itemsState.value = result.items
                 MainScreens.setLoading(endReachedState, result.endReached)
@@ -116,7 +117,7 @@ suspend fun CoroutineScope.runSearchPage(
                     cursor = if (appending) searchTextState.value else null,
                     showCustom = hasMore
                 )
-                SearchViewScreen.ensureActive(this)
+                ensureActive()
                 itemsState.value = DateRangePickerUtils.concat(
                     if (appending && !result.replace) itemsState.value else emptyList(),
                     result.items
