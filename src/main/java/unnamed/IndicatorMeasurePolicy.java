@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 
 public final class IndicatorMeasurePolicy implements MeasurePolicy {
@@ -378,7 +379,7 @@ public final class IndicatorMeasurePolicy implements MeasurePolicy {
                                     // getClass() throws NullPointerException if stops is null.
                                     stops.getClass();
                                     // Stepped sliders keep the thumb inside the track's inset except at the first and last stop.
-                                    if (!Ints.floatEqual(fraction, stops.length != 0 ? Float.valueOf(stops[0]) : missingStop) && !Ints.floatEqual(fraction, ArrayUtils.modeOf(stops))) {
+                                    if (!Ints.floatEqual(fraction, stops.length != 0 ? Float.valueOf(stops[0]) : missingStop) && !Ints.floatEqual(fraction, ArraysKt.lastOrNull(stops))) {
                                         atEndStop = 0;
                                     }
                                     // A track baseline, when present, becomes the inset used for
