@@ -21,9 +21,6 @@ public final class CollectionUtils {
 
     public static List copyOf(Iterable items) { return CollectionsKt.toList(items); }
 
-    /** firstOrNull of a list, as its callers test the result for null. */
-    public static Object first(List items) { return CollectionsKt.firstOrNull(items); }
-
     public static Object firstOrNull(Iterable items) { return CollectionsKt.firstOrNull(items); }
 
     public static Object getOrNull(int index, List items) { return CollectionsKt.getOrNull(items, index); }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -82,10 +83,10 @@ public final class HomeContentLambda implements Function1 {
                     } while (!Ints.same(((HomeSection) next).key, "banner_carousel"));
                     HomeSection banner = (HomeSection) next;
                     Media bannerMedia;
-                    if (banner == null || (bannerMedia = (Media) CollectionUtils.first(banner.getItems())) == null) {
-                        HomeSection firstSection = (HomeSection) CollectionUtils.first((List) bannerItems.getValue());
+                    if (banner == null || (bannerMedia = (Media) CollectionsKt.firstOrNull(banner.getItems())) == null) {
+                        HomeSection firstSection = (HomeSection) CollectionsKt.firstOrNull((List) bannerItems.getValue());
                         if (firstSection != null) {
-                            bannerMedia = (Media) CollectionUtils.first(firstSection.getItems());
+                            bannerMedia = (Media) CollectionsKt.firstOrNull(firstSection.getItems());
                         } else {
                             bannerMedia = null;
                         }

@@ -20,6 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class Media {
 
@@ -359,9 +360,9 @@ public final class Media {
                 }
             }
             localRating = (ContentRating) usRating;
-            // The last resort is the list's first entry, taken through CollectionUtils.first.
+            // The last resort is the list's first entry, taken through CollectionsKt.firstOrNull.
             if (localRating == null) {
-                localRating = (ContentRating) CollectionUtils.first(list);
+                localRating = (ContentRating) CollectionsKt.firstOrNull(list);
             }
         }
         return localRating;
