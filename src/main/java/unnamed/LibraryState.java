@@ -19,6 +19,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 
 public final class LibraryState {
     public static final LibraryStateCompanion Companion = new LibraryStateCompanion();
@@ -54,7 +55,7 @@ public final class LibraryState {
             this.history = list2;
         }
         if ((mask & 4) == 0) {
-            this.hidden = EmptySets.INSTANCE;
+            this.hidden = SetsKt.emptySet();
             return;
         }
         this.hidden = set;
