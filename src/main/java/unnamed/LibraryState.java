@@ -19,6 +19,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
 public final class LibraryState {
@@ -407,7 +408,7 @@ public final class LibraryState {
             ((List) group).add((String) pair.getSecond());
         }
         // The result map is sized from the history size, with a floor of 16.
-        int capacity = Tasks.mapCapacity(ListFactory.capacityFor(entries, 10));
+        int capacity = MapsKt.mapCapacity(ListFactory.capacityFor(entries, 10));
         int i = capacity < 16 ? 16 : capacity;
         LinkedHashMap result = new LinkedHashMap(i);
         for (Entry entry : (Iterable<Entry>) entries) {
