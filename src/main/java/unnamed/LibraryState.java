@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -38,7 +39,7 @@ public final class LibraryState {
         // The three lazies share the PUBLICATION mode and differ only in their LazyInit argument.
         LazyInit first = new LazyInit(16);
         LazyMode mode = LazyMode.PUBLICATION;
-        lazies = new Lazy[]{Lazies.lazy(mode, first), Lazies.lazy(mode, new LazyInit(17)), Lazies.lazy(mode, new LazyInit(18))};
+        lazies = new Lazy[]{LazyKt.lazy(mode.mode, first), LazyKt.lazy(mode.mode, new LazyInit(17)), LazyKt.lazy(mode.mode, new LazyInit(18))};
     }
 
     // Fields whose bit is not set in the mask fall back to empty collections.
