@@ -20,6 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class Media {
@@ -146,10 +147,10 @@ public final class Media {
         // Each slot's position matches the declaration order of the fields. Only the list-typed
         // fields get a lazily built serializer, wrapping MediaSerializerProvider instances 0 to 3.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyFactory.lazy(mode, contentRatingsSerializer), null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(mode.mode, contentRatingsSerializer), null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyFactory.lazy(mode, new MediaSerializerProvider(1)), LazyFactory.lazy(mode, new MediaSerializerProvider(2)),
-                null, null, LazyFactory.lazy(mode, new MediaSerializerProvider(3))};
+                LazyKt.lazy(mode.mode, new MediaSerializerProvider(1)), LazyKt.lazy(mode.mode, new MediaSerializerProvider(2)),
+                null, null, LazyKt.lazy(mode.mode, new MediaSerializerProvider(3))};
     }
 
     @SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 public final class MediaMetadata {
@@ -49,10 +50,10 @@ public final class MediaMetadata {
 
     static {
         // Each list field gets its own SerializerProvider, built with a different int. Every
-        // LazyFactory.create call uses the same LazyMode.PUBLICATION.
+        // LazyKt.lazy call uses the same LazyMode.PUBLICATION.
         SerializerProvider contentRatingsProvider = new SerializerProvider(6);
         LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyFactory.create(mode, contentRatingsProvider), LazyFactory.create(mode, new SerializerProvider(7)), null, LazyFactory.create(mode, new SerializerProvider(8)), null, null, null, null, null, null, LazyFactory.create(mode, new SerializerProvider(9)), null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode.mode, contentRatingsProvider), LazyKt.lazy(mode.mode, new SerializerProvider(7)), null, LazyKt.lazy(mode.mode, new SerializerProvider(8)), null, null, null, null, null, null, LazyKt.lazy(mode.mode, new SerializerProvider(9)), null, null};
     }
 
     /**
