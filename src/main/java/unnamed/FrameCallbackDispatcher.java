@@ -5,8 +5,11 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class FrameCallbackDispatcher extends TaskDispatcher {
-    public static final LazyValue POOL;
+    public static final Lazy POOL;
     public static final DispatcherLocal EMPTY_CALLBACK;
     public final Choreographer choreographer;
     public final Handler handler;
@@ -50,7 +53,7 @@ public final class FrameCallbackDispatcher extends TaskDispatcher {
 
     static {
         IndexedFactory factory = new IndexedFactory(13);
-        POOL = new LazyValue(factory);
+        POOL = LazyKt.lazy(factory);
         EMPTY_CALLBACK = new DispatcherLocal(0);
     }
 
