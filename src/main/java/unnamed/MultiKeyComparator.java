@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MultiKeyComparator implements Comparator {
     public static final MultiKeyComparator BY_FOCUS_ANCESTRY = new MultiKeyComparator(0);
@@ -230,11 +231,11 @@ public final class MultiKeyComparator implements Comparator {
             }
             // Kinds 6 and 7 share one body, both ascending by sortKey.
             case 6:
-                return ComparableUtils.compareValues(((Sortable) first).sortKey, ((Sortable) second).sortKey);
+                return ComparisonsKt.compareValues(((Sortable) first).sortKey, ((Sortable) second).sortKey);
             case 7:
-                return ComparableUtils.compareValues(((Sortable) first).sortKey, ((Sortable) second).sortKey);
+                return ComparisonsKt.compareValues(((Sortable) first).sortKey, ((Sortable) second).sortKey);
             case 8:
-                return ComparableUtils.compareValues(((LyricLine) first).sortKey, ((LyricLine) second).sortKey);
+                return ComparisonsKt.compareValues(((LyricLine) first).sortKey, ((LyricLine) second).sortKey);
             // Each filter gets a rank of 0, 1 or 2 and the ranks are compared, so ties keep their
             // order in a stable sort. For the ids "all", "smb_share" and "local" the ranks are 0,
             // 1 and 2.
@@ -281,11 +282,11 @@ public final class MultiKeyComparator implements Comparator {
                         }
                     }
                 }
-                return ComparableUtils.compareValues(leftKey, rightRank);
+                return ComparisonsKt.compareValues(leftKey, rightRank);
             }
             // Ascending by the level of each map entry's Priority value.
             case 10:
-                return ComparableUtils.compareValues(((Priority) ((Map.Entry) first).getValue()).level(),
+                return ComparisonsKt.compareValues(((Priority) ((Map.Entry) first).getValue()).level(),
                         ((Priority) ((Map.Entry) second).getValue()).level());
             // Compares character by character from index 4 onward, and then the shorter string
             // sorts first. "abcdX" against "wxyzA" compares X with A, so the second string sorts
@@ -320,7 +321,7 @@ public final class MultiKeyComparator implements Comparator {
             }
             // Ascending by the text of each package's full-name path.
             case 12:
-                return ComparableUtils.compareValues(Resolver.fullNameOf((PackageNode) first).path.text,
+                return ComparisonsKt.compareValues(Resolver.fullNameOf((PackageNode) first).path.text,
                         Resolver.fullNameOf((PackageNode) second).path.text);
             // Descending by weight: 5 on the right against 3 on the left gives 2, so heavier items
             // come first.
@@ -358,12 +359,12 @@ public final class MultiKeyComparator implements Comparator {
                 Map priorities = TypeRegistry.priorities;
                 Class rightClass = right.getClass();
                 ReflectionProvider provider = ViewModelKotlinSupportObject.provider;
-                return ComparableUtils.compareValues(TypeRegistry.priorityOf(provider.classOf(rightClass).qualifiedName()),
+                return ComparisonsKt.compareValues(TypeRegistry.priorityOf(provider.classOf(rightClass).qualifiedName()),
                         TypeRegistry.priorityOf(provider.classOf(((RegisteredComponent) first).getClass()).qualifiedName()));
             }
             // Ascending by order.
             case 18:
-                return ComparableUtils.compareValues(((OrderedItem) first).order, ((OrderedItem) second).order);
+                return ComparisonsKt.compareValues(((OrderedItem) first).order, ((OrderedItem) second).order);
             // Items with a RecyclerView come before those without. Among items alike in that
             // respect, immediate ones come first, then higher velocity, then smaller distance.
             case 19: {
@@ -395,10 +396,10 @@ public final class MultiKeyComparator implements Comparator {
             }
             case 20:
                 // Ascending by reflective method name, so overloads tie.
-                return ComparableUtils.compareValues(((Method) first).getName(), ((Method) second).getName());
+                return ComparisonsKt.compareValues(((Method) first).getName(), ((Method) second).getName());
             case 21:
                 // Ascending by executable node name.
-                return ComparableUtils.compareValues(((ExecutableNode) first).getName(), ((ExecutableNode) second).getName());
+                return ComparisonsKt.compareValues(((ExecutableNode) first).getName(), ((ExecutableNode) second).getName());
             case 22: {
                 Candidate left = (Candidate) first;
                 Candidate right = (Candidate) second;
@@ -410,20 +411,20 @@ public final class MultiKeyComparator implements Comparator {
             // Kinds 23 to 28 sort by rank or sortValue; the descending ones pass the second
             // argument first.
             case 23:
-                return ComparableUtils.compareValues(((RankedItem) first).rank, ((RankedItem) second).rank);
+                return ComparisonsKt.compareValues(((RankedItem) first).rank, ((RankedItem) second).rank);
             case 24:
-                return ComparableUtils.compareValues(((RankedItem) second).rank, ((RankedItem) first).rank);
+                return ComparisonsKt.compareValues(((RankedItem) second).rank, ((RankedItem) first).rank);
             case 25:
-                return ComparableUtils.compareValues(((SortableRecord) second).sortValue, ((SortableRecord) first).sortValue);
+                return ComparisonsKt.compareValues(((SortableRecord) second).sortValue, ((SortableRecord) first).sortValue);
             case 26:
-                return ComparableUtils.compareValues(((RankedItem) second).rank, ((RankedItem) first).rank);
+                return ComparisonsKt.compareValues(((RankedItem) second).rank, ((RankedItem) first).rank);
             case 27:
-                return ComparableUtils.compareValues(((SortableRecord) first).sortValue, ((SortableRecord) second).sortValue);
+                return ComparisonsKt.compareValues(((SortableRecord) first).sortValue, ((SortableRecord) second).sortValue);
             case 28:
-                return ComparableUtils.compareValues(((RankedItem) second).rank, ((RankedItem) first).rank);
+                return ComparisonsKt.compareValues(((RankedItem) second).rank, ((RankedItem) first).rank);
             // Any other kind orders strings longest first.
             default:
-                return ComparableUtils.compareValues(((String) second).length(), ((String) first).length());
+                return ComparisonsKt.compareValues(((String) second).length(), ((String) first).length());
         }
     }
 }
