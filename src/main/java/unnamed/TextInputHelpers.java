@@ -10,6 +10,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.view.inputmethod.ExtractedText;
 
+import kotlin.internal.ProgressionUtilKt;
+
 public abstract class TextInputHelpers {
 
     public static final ExtractedText toExtractedText(TextFieldValue value) {
@@ -88,7 +90,7 @@ public abstract class TextInputHelpers {
             }
             // last is the start of the final pair: for six entries the range 0..5 step 2 ends at
             // 4, so names sit at 0, 2 and 4 with each value right after its name.
-            int last = ProgressionUtils.progressionLastElement(0, namesAndValues.length - 1, 2);
+            int last = ProgressionUtilKt.getProgressionLastElement(0, namesAndValues.length - 1, 2);
             if (last >= 0) {
                 while (true) {
                     String name = namesAndValues[i];
