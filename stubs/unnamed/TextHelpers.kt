@@ -1,4 +1,4 @@
-// Stand-in names for kotlin's text, byte and charset helpers; they hand on to the stdlib.
+// Stand-in names for kotlin's text and byte helpers; they hand on to the stdlib.
 package unnamed
 
 object TextHelpers {

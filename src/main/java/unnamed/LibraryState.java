@@ -19,6 +19,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -38,8 +39,8 @@ public final class LibraryState {
     static {
         // The three lazies share the PUBLICATION mode and differ only in their LazyInit argument.
         LazyInit first = new LazyInit(16);
-        LazyMode mode = LazyMode.PUBLICATION;
-        lazies = new Lazy[]{LazyKt.lazy(mode.mode, first), LazyKt.lazy(mode.mode, new LazyInit(17)), LazyKt.lazy(mode.mode, new LazyInit(18))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        lazies = new Lazy[]{LazyKt.lazy(mode, first), LazyKt.lazy(mode, new LazyInit(17)), LazyKt.lazy(mode, new LazyInit(18))};
     }
 
     // Fields whose bit is not set in the mask fall back to empty collections.

@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 public final class Media {
@@ -143,14 +144,14 @@ public final class Media {
 
     static {
         MediaSerializerProvider contentRatingsSerializer = new MediaSerializerProvider(0);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each slot's position matches the declaration order of the fields. Only the list-typed
         // fields get a lazily built serializer, wrapping MediaSerializerProvider instances 0 to 3.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyKt.lazy(mode.mode, contentRatingsSerializer), null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(mode, contentRatingsSerializer), null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyKt.lazy(mode.mode, new MediaSerializerProvider(1)), LazyKt.lazy(mode.mode, new MediaSerializerProvider(2)),
-                null, null, LazyKt.lazy(mode.mode, new MediaSerializerProvider(3))};
+                LazyKt.lazy(mode, new MediaSerializerProvider(1)), LazyKt.lazy(mode, new MediaSerializerProvider(2)),
+                null, null, LazyKt.lazy(mode, new MediaSerializerProvider(3))};
     }
 
     @SuppressWarnings("unchecked")

@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 
 public final class MediaMetadata {
@@ -50,10 +51,10 @@ public final class MediaMetadata {
 
     static {
         // Each list field gets its own SerializerProvider, built with a different int. Every
-        // LazyKt.lazy call uses the same LazyMode.PUBLICATION.
+        // LazyKt.lazy call uses the same LazyThreadSafetyMode.PUBLICATION.
         SerializerProvider contentRatingsProvider = new SerializerProvider(6);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode.mode, contentRatingsProvider), LazyKt.lazy(mode.mode, new SerializerProvider(7)), null, LazyKt.lazy(mode.mode, new SerializerProvider(8)), null, null, null, null, null, null, LazyKt.lazy(mode.mode, new SerializerProvider(9)), null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, contentRatingsProvider), LazyKt.lazy(mode, new SerializerProvider(7)), null, LazyKt.lazy(mode, new SerializerProvider(8)), null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerProvider(9)), null, null};
     }
 
     /**
