@@ -8,6 +8,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public final class TaggedMapWriter extends TreeEncoder {
   /**
@@ -37,7 +38,7 @@ public final class TaggedMapWriter extends TreeEncoder {
         this.pendingTag = primitive.content();
         this.expectingKey = false;
       } else if (element instanceof JsonObject) {
-        throw JsonErrors.invalidKeyKind(ObjectKind.INSTANCE);
+        throw JsonErrors.invalidKeyKind(StructureKind.MAP.INSTANCE);
       } else if (element instanceof JsonArray) {
         throw JsonErrors.invalidKeyKind(ArrayKind.INSTANCE);
       } else {
