@@ -40,7 +40,7 @@ public final class TaggedMapWriter extends TreeEncoder {
       } else if (element instanceof JsonObject) {
         throw JsonErrors.invalidKeyKind(StructureKind.MAP.INSTANCE);
       } else if (element instanceof JsonArray) {
-        throw JsonErrors.invalidKeyKind(ArrayKind.INSTANCE);
+        throw JsonErrors.invalidKeyKind(StructureKind.LIST.INSTANCE);
       } else {
         SharedLambda.throwNoWhenBranchMatched();
       }
