@@ -3,18 +3,20 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Waits for an animation to end, before passing the result to a callback.
  */
 public final class AnimationEndCallback extends AnimatorListenerAdapter {
     public final AnimationState expectedState;
     public final long expectedId;
-    public final ResultCallback callback;
+    public final Function1<Object, Object> callback;
     public final AnimationHost host;
     public boolean finished;
 
     public AnimationEndCallback(
-            ResultCallback callback,
+            Function1<Object, Object> callback,
             AnimationHost host,
             AnimationState expectedState,
             long expectedId
