@@ -2,8 +2,8 @@
 package unnamed
 
 class SwitchNode(
-    var onClick: ClickCallback,
-    var checkedState: ClickCallback?,
+    var onClick: () -> Any?,
+    var checkedState: (() -> Any?)?,
     var interactionSource: ToggleState?,
     var checked: Boolean,
 ) : FocusableNode() {
@@ -25,7 +25,7 @@ class SwitchNode(
         newEnabled: Boolean,
         newColors: Any?,
         newScope: Any?,
-        newOnClick: ClickCallback,
+        newOnClick: () -> Any?,
     ) {
         interactionSource = newInteractionSource
         shape = newShape

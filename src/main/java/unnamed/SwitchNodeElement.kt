@@ -10,8 +10,8 @@ package unnamed
 import androidx.compose.ui.node.ModifierNodeElement
 
 private class SwitchNodeElement(
-    val onChange: ClickCallback,
-    val checkedState: ClickCallback?,
+    val onChange: () -> Any?,
+    val checkedState: (() -> Any?)?,
     val modifier: ToggleState?,
     val isChecked: Boolean,
 ) : ModifierNodeElement<SwitchNode>() {
