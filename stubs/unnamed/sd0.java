@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class sd0 {
-    public static final vl4 a = new vl4(BooleanSerializer.INSTANCE);
+    public static final vl4 a = new vl4(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
 }

@@ -13,6 +13,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for {@code Media}; optional properties are written only when they are non-null
