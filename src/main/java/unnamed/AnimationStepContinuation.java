@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public final class AnimationStepContinuation extends SuspendLambda implements Function2 {
    /**
@@ -72,7 +73,7 @@ public final class AnimationStepContinuation extends SuspendLambda implements Fu
                 // is changed.
                 ResultKt.throwOnFailure(result);
                 host.stopped = true;
-                ActionSink sink = host.sink;
+                Job sink = host.sink;
                 // The sink is cancelled only while it is active, but stopped is set either way.
                 if (sink.isActive()) {
                     sink.cancel(null);

@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class DispatchLambda(
     private val kind: Int,
@@ -29,9 +30,9 @@ class DispatchLambda(
             }
             else -> {
                 val state = target as ba9
-                // Nothing happens for an empty selection or an ActionSink owner. The selected text
+                // Nothing happens for an empty selection or a Job owner. The selected text
                 // is captured before the value changes, so the clipboard gets what was selected.
-                if (!rc9.isEmptyRange(state.currentValue().selection) && state.owner !is ActionSink) {
+                if (!rc9.isEmptyRange(state.currentValue().selection) && state.owner !is Job) {
                     val clip = CoroutineScopes.selectedText(state.currentValue())
                     if (flag) {
                         // Cutting: collapse the selection at its start.

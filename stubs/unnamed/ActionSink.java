@@ -1,7 +1,0 @@
-// Stand-in name for kotlinx.coroutines' Job; it extends the library interface.
-package unnamed;
-
-import kotlinx.coroutines.Job;
-
-public interface ActionSink extends Job {
-}
