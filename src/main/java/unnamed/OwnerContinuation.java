@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class OwnerContinuation extends CoroutineFrame {
    public Object result;
-   public final CollectingFlow owner;
+   public final Flow<Object> owner;
    public int label;
-   public CollectingFlow flow;
+   public Flow<Object> flow;
 
-   public OwnerContinuation(CollectingFlow owner, CoroutineFrame completion) {
+   public OwnerContinuation(Flow<Object> owner, CoroutineFrame completion) {
       super(completion);
       this.owner = owner;
    }
