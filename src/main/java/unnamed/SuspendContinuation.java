@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation extends SuspendFrame {
     public final FlowProducer producer;
     public Object result;
     public Object data;
-    public FlowSink flow;
+    public FlowCollector<Object> flow;
     public int label;
 
     public SuspendContinuation(FlowProducer producer, SuspendFrame completion) {
