@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyExecutionContext implements ExecutionContext {
+public final class EmptyExecutionContext implements CoroutineContext {
     public static final EmptyExecutionContext INSTANCE = new EmptyExecutionContext();
 
     @Override

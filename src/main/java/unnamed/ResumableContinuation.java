@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumableContinuation implements Continuation {
     public RecursiveFunction contextHolder;
@@ -9,7 +10,7 @@ public final class ResumableContinuation implements Continuation {
     public Object resultValue;
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return EmptyExecutionContext.INSTANCE;
     }
 
