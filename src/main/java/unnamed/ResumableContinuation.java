@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ResumableContinuation implements Continuation {
     public RecursiveFunction contextHolder;
@@ -11,7 +12,7 @@ public final class ResumableContinuation implements Continuation {
 
     @Override
     public final CoroutineContext getContext() {
-        return EmptyExecutionContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
