@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 object bub {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun f(context: uf1, block: Function2<*, *, *>, continuation: Continuation<*>): Any? {
+    fun f(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? {
         val body = block as suspend CoroutineScope.() -> Any?
         val run: suspend () -> Any? = { withContext(context, body) }
         return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

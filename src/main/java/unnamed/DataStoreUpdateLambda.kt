@@ -5,13 +5,14 @@
  * a version through the coordinator from store.h into an IntRef; an ig1 anywhere on that path,
  * including one delivered on resume, switches to writing the held data with store.k and using its
  * returned number as the version. Case 1 reads an nk1 snapshot, runs the transform against it in
- * the given uf1 context, and writes the result only when it differs.
+ * the given CoroutineContext, and writes the result only when it differs.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
@@ -49,7 +50,7 @@ class DataStoreUpdateLambda : SuspendLambda, Function1<Continuation<Any?>, Any?>
     }
 
     // Case 1: applies the transform to the current data and writes the result if it changed
-    constructor(store: nm1, context: uf1, transform: Function2<*, *, *>, completion: Continuation<Any?>?) : super(1, completion) {
+    constructor(store: nm1, context: CoroutineContext, transform: Function2<*, *, *>, completion: Continuation<Any?>?) : super(1, completion) {
         this.caseId = 1
         this.store = store
         this.upstream = context
@@ -65,7 +66,7 @@ class DataStoreUpdateLambda : SuspendLambda, Function1<Continuation<Any?>, Any?>
         return if (caseId == 0) {
             DataStoreUpdateLambda(upstream as Ref.ObjectRef<Any?>, store, transform as Ref.IntRef, continuation)
         } else {
-            DataStoreUpdateLambda(store, upstream as uf1, transform as Function2<*, *, *>, continuation)
+            DataStoreUpdateLambda(store, upstream as CoroutineContext, transform as Function2<*, *, *>, continuation)
         }
     }
 
@@ -166,7 +167,7 @@ class DataStoreUpdateLambda : SuspendLambda, Function1<Continuation<Any?>, Any?>
                 val block = i1(transform as Function2<*, *, *>, data, null, 24)
                 spilled = data
                 label = 2
-                value = bub.f(upstream as uf1, block, this)
+                value = bub.f(upstream as CoroutineContext, block, this)
                 if (value === COROUTINE_SUSPENDED) return value
             }
 
