@@ -23,7 +23,7 @@ public final class AnimationContinuation extends SuspendFrame {
         return AnimationRunner.run(null, null, null, this);
     }
 
-    public AnimationContinuation(SuspendCallback continuation) {
+    public AnimationContinuation(kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
     }
 }

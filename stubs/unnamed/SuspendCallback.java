@@ -1,5 +1,0 @@
-// Stand-in name for kotlin's Continuation; it extends the stdlib interface.
-package unnamed;
-
-public interface SuspendCallback extends kotlin.coroutines.Continuation<Object> {
-}
