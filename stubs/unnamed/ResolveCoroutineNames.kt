@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 
 @Suppress("UNCHECKED_CAST")
 abstract class SuspendingLambda(val arity: Int, completion: Continuation<*>?) : CoroutineFrame(completion as Continuation<Any?>?) {
-    abstract fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit>
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
 }
 
 object SuspendState {

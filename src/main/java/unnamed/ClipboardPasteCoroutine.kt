@@ -15,13 +15,14 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 // Variant 1 cuts the selection into the clipboard, variant 2 pastes the clipboard content.
 @Suppress("UNCHECKED_CAST")
 class ClipboardPasteCoroutine(
     val state: ba9,
-    completion: ContinuationRef<Unit>?,
+    completion: Continuation<Unit>?,
     val variant: Int
 ) : UnitSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -36,11 +37,11 @@ class ClipboardPasteCoroutine(
      * value is ignored; only state, the completion and variant are carried into the copy, and each
      * branch passes its own variant number, so the copy runs the same body.
      */
-    override fun create(value: Any?, completion: ContinuationRef<*>?): ContinuationRef<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         return when (variant) {
-            0 -> ClipboardPasteCoroutine(state, completion as ContinuationRef<Unit>, 0)
-            1 -> (ClipboardPasteCoroutine(state, completion as ContinuationRef<Unit>, 1) as ClipboardPasteCoroutine)
-            else -> (ClipboardPasteCoroutine(state, completion as ContinuationRef<Unit>, 2) as ClipboardPasteCoroutine)
+            0 -> ClipboardPasteCoroutine(state, completion as Continuation<Unit>, 0)
+            1 -> (ClipboardPasteCoroutine(state, completion as Continuation<Unit>, 1) as ClipboardPasteCoroutine)
+            else -> (ClipboardPasteCoroutine(state, completion as Continuation<Unit>, 2) as ClipboardPasteCoroutine)
         }
     }
 
@@ -50,9 +51,9 @@ class ClipboardPasteCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> ClipboardPasteCoroutine(state, p2 as ContinuationRef<Unit>, 0).invokeSuspend(Unit)
-            1 -> (create(p1 as dg1, p2 as ContinuationRef<Unit>) as ClipboardPasteCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as dg1, p2 as ContinuationRef<Unit>) as ClipboardPasteCoroutine).invokeSuspend(Unit)
+            0 -> ClipboardPasteCoroutine(state, p2 as Continuation<Unit>, 0).invokeSuspend(Unit)
+            1 -> (create(p1 as dg1, p2 as Continuation<Unit>) as ClipboardPasteCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as dg1, p2 as Continuation<Unit>) as ClipboardPasteCoroutine).invokeSuspend(Unit)
         }
     }
 

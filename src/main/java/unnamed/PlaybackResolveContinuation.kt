@@ -24,6 +24,8 @@ import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
+
 // Carries four suspend bodies; stateIndex selects which one runs.
 class PlaybackResolveContinuation : SuspendingLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -72,7 +74,7 @@ class PlaybackResolveContinuation : SuspendingLambda, Function2<Any?, Any?, Any?
         height: Int,
         drawable: Drawable?,
         host: ImageLoaderHost?,
-        completion: ContinuationRef<*>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         // Body 0 has no suspending step, so the carry-over slots and label can hold the load
         // arguments directly.
@@ -90,7 +92,7 @@ class PlaybackResolveContinuation : SuspendingLambda, Function2<Any?, Any?, Any?
      * Used for bodies 1 to 3. The carry-over slots start empty and label starts at 0, so the body
      * begins from its first step.
      */
-    constructor(first: Any?, second: Any?, completion: ContinuationRef<*>?, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, index: Int) : super(2, completion) {
         stateIndex = index
         captured = first
         capturedSecond = second
@@ -100,7 +102,7 @@ class PlaybackResolveContinuation : SuspendingLambda, Function2<Any?, Any?, Any?
      * Copies the captured pair into a new instance bound to completion, so each invoke starts from
      * a clean resume state.
      */
-    override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val index = stateIndex
         val second = capturedSecond
         val first = captured
@@ -142,7 +144,7 @@ class PlaybackResolveContinuation : SuspendingLambda, Function2<Any?, Any?, Any?
      * runs it from label 0. The return is either the body's result or the suspended marker.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TaskScope?, completion as ContinuationRef<*>) as PlaybackResolveContinuation).invokeSuspend(Unit)
+        (create(scope as TaskScope?, completion as Continuation<*>) as PlaybackResolveContinuation).invokeSuspend(Unit)
 
     /**
      * Bodies 1 to 3 are re-entered on each resumption, with result holding the outcome of the call

@@ -1,4 +1,0 @@
-// Stand-in name for kotlin's Continuation; it is the stdlib type.
-package unnamed
-
-typealias ContinuationRef<T> = kotlin.coroutines.Continuation<T>
