@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.EventLoopImplBase;
 
-public final class ThreadLooper extends EventLoopImplBase implements Looper2 {
+public final class ThreadLooper extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadLooper(Thread thread) {
