@@ -1,9 +1,10 @@
 /*
- * Gives each thread its own EventLoop: the first current() call on a thread creates a ThreadLooper
+ * Gives each thread its own EventLoop: the first current() call on a thread creates a BlockingEventLoop
  * for it, and later calls on that thread return the same one.
  */
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
 import kotlinx.coroutines.EventLoop;
 
 public abstract class CurrentThreadHolder {
@@ -13,7 +14,7 @@ public abstract class CurrentThreadHolder {
         ThreadLocal threadLocal = CurrentThreadHolder.threadLocal;
         EventLoop looper2 = (EventLoop) threadLocal.get();
         if (looper2 == null) {
-            looper2 = new ThreadLooper(Thread.currentThread());
+            looper2 = new BlockingEventLoop(Thread.currentThread());
             threadLocal.set(looper2);
         }
         return looper2;
