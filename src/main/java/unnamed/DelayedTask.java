@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DelayedTask extends DelayedTaskBase {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class DelayedTask extends EventLoopImplBase.DelayedTask {
     public final QueuedTask task;
 
     public DelayedTask(long delay, QueuedTask runnable) {
