@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HandlerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandlerContinuation extends ContinuationImpl {
     public Media pending;
 
     public StateRef current;
@@ -13,7 +15,7 @@ public final class HandlerContinuation extends BaseContinuation {
 
     public final CatalogRepository owner;
 
-    public HandlerContinuation(CatalogRepository catalogRepository, BaseContinuation continuation) {
+    public HandlerContinuation(CatalogRepository catalogRepository, ContinuationImpl continuation) {
         super(continuation);
         owner = catalogRepository;
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public Object state;
         public Object result;
         public int label;

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageCache owner;
 
     public SuspendContinuation2(
-            ImageCache owner, BaseContinuation completion) {
+            ImageCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendingCallContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendingCallContinuation(SuspendOwner owner, BaseContinuation continuation) {
+    public SuspendingCallContinuation(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
