@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class AnimationContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimationContinuation extends ContinuationImpl {
     public AnimationSource source;
     public AnimationCollector collector;
     public AnimationScope scope;

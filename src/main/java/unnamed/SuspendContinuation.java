@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public final FlowProducer producer;
     public Object result;
     public Object data;
     public FlowCollector<Object> flow;
     public int label;
 
-    public SuspendContinuation(FlowProducer producer, SuspendFrame completion) {
+    public SuspendContinuation(FlowProducer producer, ContinuationImpl completion) {
         super(completion);
         this.producer = producer;
     }
