@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LoadFunctionReference extends FunctionReferenceBase implements Function2 {
+public final class LoadFunctionReference extends FunctionReferenceImpl implements Function2 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2, yj5.class, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;", 0);
 
     @Override

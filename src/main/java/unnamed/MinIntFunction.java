@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinIntFunction MIN_INSTANCE = new MinIntFunction(2, Numbers.class, "min", "min(II)I", 1);
 
     @Override
