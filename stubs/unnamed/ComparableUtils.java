@@ -1,5 +1,4 @@
-// An invented name; compose runs a composable content lambda with its flags (its compareValues,
-// a hand-on to kotlin.comparisons.ComparisonsKt.compareValues, has been replaced by that call).
+// An invented name under which a composable content lambda is run with its flags.
 package unnamed;
 
 public final class ComparableUtils {

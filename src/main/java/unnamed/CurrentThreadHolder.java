@@ -12,11 +12,11 @@ public abstract class CurrentThreadHolder {
 
     public static EventLoop current() {
         ThreadLocal threadLocal = CurrentThreadHolder.threadLocal;
-        EventLoop looper2 = (EventLoop) threadLocal.get();
-        if (looper2 == null) {
-            looper2 = new BlockingEventLoop(Thread.currentThread());
-            threadLocal.set(looper2);
+        EventLoop eventLoop = (EventLoop) threadLocal.get();
+        if (eventLoop == null) {
+            eventLoop = new BlockingEventLoop(Thread.currentThread());
+            threadLocal.set(eventLoop);
         }
-        return looper2;
+        return eventLoop;
     }
 }

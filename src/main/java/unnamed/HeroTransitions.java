@@ -79,8 +79,6 @@ public abstract class HeroTransitions {
         final SlotMarker empty = ComposeMarker.EMPTY;
         if (keyChanged || valuesProvider == empty) {
             valuesProvider = new HeroKeyState(string);
-            // The status is set to IDLE only when the state is created.
-            ((HeroKeyState)valuesProvider).status.setValue(HeroStatus.IDLE);
             composer.updateRememberedValue(valuesProvider);
         }
         final HeroKeyState keyState = (HeroKeyState)valuesProvider;

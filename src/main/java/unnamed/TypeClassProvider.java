@@ -159,13 +159,11 @@ public final class TypeClassProvider implements Initializer {
             case 25:
                 return ViewModelKotlinSupportObject.typeOf(String.class);
             case 26: {
-                final KTypeProjection.Companion projectionDefaults = KTypeProjection.Companion;
                 // The invariant projection makes the type match ComposeFunctionHolder of exactly
                 // ComposeProps, not a subtype or supertype.
                 return ViewModelKotlinSupportObject.genericTypeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(ViewModelKotlinSupportObject.typeOf(ComposeProps.class)));
             }
             case 27: {
-                final KTypeProjection.Companion projectionDefaults = KTypeProjection.Companion;
                 return ViewModelKotlinSupportObject.genericTypeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(ViewModelKotlinSupportObject.typeOf(ComposeProps.class)));
             }
             case 28: {
