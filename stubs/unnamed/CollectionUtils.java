@@ -66,7 +66,6 @@ public final class CollectionUtils {
         return CollectionsKt.plus(first, second);
     }
 
-    public static java.util.ArrayList takeLast(List items, int count) { return new java.util.ArrayList(CollectionsKt.takeLast(items, count)); }
     public static java.util.Set toSet(Iterable items) { return CollectionsKt.toSet(items); }
     public static List listOf(Object... items) { return CollectionsKt.listOf(items); }
 }

@@ -127,7 +127,7 @@ public final class HomeContentLambda implements Function1 {
                         for (HomeSection homeSection : (Iterable<HomeSection>) sections) {
                             MutableCollections.addAll(allItems, homeSection.getItems());
                         }
-                        ArrayList listAddAll = CollectionUtils.takeLast(allItems, 3);
+                        ArrayList listAddAll = allItems;
                         IndexedLambda key = new IndexedLambda(14);
                         int size = listAddAll.size();
                         Block keys = new Block(25, key, listAddAll);

@@ -439,7 +439,7 @@ class BrowseLoadEffect(
             val page = if (append) (pageNumber as IntValueImpl).current() + 1 else 1
             val tab = selectedTab.value as String
             val result = withContext(Dispatchers.IO) {
-                (repository as NetworkHolder).loadFeed(page, if (append) pageCursor.value as String? else null, sourceId, tab, SortSetting(), false)
+                (repository as NetworkHolder).loadFeed(page, if (append) pageCursor.value as String? else null, sourceId, tab, filterBar.getSort(), false)
             }
             // The first page is titled with the server's name of its channel.
             val title = if (append) null else (result.channels as? JsonArray)?.map { it.jsonObject }

@@ -67,6 +67,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aChosenBrowseSortOrdersTheHomeListAndKeepsEveryPage() {
+        AppDriver.app();
+        AppDriver.call("sort.select", "{\"source\":\"all\",\"context\":\"browse\",\"channel\":\"home\",\"id\":\"title\",\"direction\":\"asc\"}");
+        ActivityController<LegacyMobileActivity> screen = Robolectric.buildActivity(LegacyMobileActivity.class).setup();
+        AppDriver.idle(2000);
+        tap(screen, "Load more");
+        String outline = tree(screen).outline();
+        assertTrue(outline, outline.matches("(?s).*Bamboo Grove Diner.*Echoes of the Deep.*Fog Harbor Detective.*Paper Crane Summer.*Star River Wanderers.*"));
+    }
+
+    @Test
     public void theSearchFieldsClearButtonEmptiesIt() {
         AppDriver.app();
         ActivityController<LegacyMobileActivity> screen = Robolectric.buildActivity(LegacyMobileActivity.class).setup();
