@@ -9,6 +9,7 @@ public final class DataLoadingTask extends uw0 {
 
     public DataLoadingTask(kl1 dataSource, rl1 dataSpec, int i, xb3 trackFormat, int i2, Object obj, long j, long j2) {
         super(dataSource, dataSpec, i, trackFormat, i2, obj, j, j2);
+        this.buffer = new byte[0];
     }
 
     @Override
