@@ -718,7 +718,7 @@ class PageRequestBlock(
     val forceReload: Boolean, continuation: Any?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val page = repository.search(text, sourceId, pageIndex, false, SortSetting(), cursor, false)
+        val page = repository.search(text, sourceId, pageIndex, false, SortSetting(), cursor, forceReload)
         return SearchPage(page.items, page.restarted, page.next, page.hasMore, page.scanTruncated)
     }
 }
